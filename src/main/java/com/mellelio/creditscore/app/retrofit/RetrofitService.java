@@ -1,0 +1,7 @@
+package com.mellelio.creditscore.app.retrofit;
+
+/**
+ * Declares no endpoints, so a Retrofit client built from it exposes no calls.
+ */
+public interface RetrofitService {
+}
