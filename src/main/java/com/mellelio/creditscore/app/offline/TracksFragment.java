@@ -161,7 +161,7 @@ public class TracksFragment extends BaseFragment {
      * empty first segment makes "//storage/emulated/0/Music". The replace then turns that into
      * "/Internal Storage/Music". A path with no "/" gives "".
      */
-    private String getFolderPath(String data) {
+    public static String getFolderPath(String data) {
         StringBuilder path = new StringBuilder();
         String[] arr = data.split("/");
         if (arr.length > 1) {

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads classes the app calls, whose API no served version has: a
+ * network that cannot be reached. Every load fails through its callback on the main thread.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the GreedyGame ads SDK, which no registry here serves: a network that cannot be
+ * reached. Only the members the app calls; every result is a failure, delivered on the main thread.
+ */
+package com.greedygame.core.models.general;
+
+public enum InitErrors {
+    NETWORK_UNREACHABLE
+}
