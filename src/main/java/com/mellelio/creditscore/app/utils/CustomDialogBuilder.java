@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.media3.common.Tracks;
 
 import com.google.common.collect.ImmutableList;
@@ -200,6 +201,7 @@ public class CustomDialogBuilder {
         binding.etSearchPlayList.addTextChangedListener(textWatcher);
 
         playListsAdapter.updateData(sessionManager.getPlayList(), model);
+        binding.rvPlayList.setLayoutManager(new LinearLayoutManager(context));
         binding.rvPlayList.setAdapter(playListsAdapter);
         mBuilder.setContentView(binding.getRoot());
         mBuilder.show();

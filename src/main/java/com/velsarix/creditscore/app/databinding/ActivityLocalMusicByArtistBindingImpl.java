@@ -130,6 +130,7 @@ public class ActivityLocalMusicByArtistBindingImpl extends ActivityLocalMusicByA
             stringAlbumName = null;
         }
         if (dirtyFlags2 != 0) {
+            this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
             this.mboundView2.setAdapter(localMusicAdapter);
             TextViewBindingAdapter.setText(this.tvTitle, stringAlbumName);
         }

@@ -127,7 +127,7 @@ public class ActivityMusicsByAlbumBindingImpl extends ActivityMusicsByAlbumBindi
                 viewModelMusicAdapter = viewModel.musicAdapter;
             }
             if (viewModelMusicAlbum != null) {
-                albumImageUri = viewModelMusicAlbum.getImageUri() != null ? viewModelMusicAlbum.getImageUri().toString() : null;
+                albumImageUri = viewModelMusicAlbum.getImageUri();
                 albumName = viewModelMusicAlbum.getName();
                 // read @string/album_details(artist, numbersOfTracks, totalTime ?? "")
                 albumDetails = this.mboundView3.getResources().getString(R.string.album_details, viewModelMusicAlbum.getArtist(),

@@ -139,6 +139,7 @@ public class ActivityMusicsByPlayListBindingImpl extends ActivityMusicsByPlayLis
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
             this.mboundView2.setAdapter(localMusicAdapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, name);
         }

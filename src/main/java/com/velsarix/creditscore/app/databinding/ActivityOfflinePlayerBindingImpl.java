@@ -503,6 +503,7 @@ public class ActivityOfflinePlayerBindingImpl extends ActivityOfflinePlayerBindi
             BindingAdapters.autoScrollText(this.tvTitle, true);
         }
         if ((dirtyFlags & 0x140L) != 0) {
+            this.rvQueue.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rvQueue.getContext()));
             this.rvQueue.setAdapter(localAdapter);
         }
         // With no view model or observable, currentSecond stays 0 and the seek bar returns to the

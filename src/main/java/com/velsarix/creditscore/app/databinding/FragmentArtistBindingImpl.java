@@ -306,6 +306,7 @@ public class FragmentArtistBindingImpl extends FragmentArtistBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
+            this.mboundView1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView1.getContext()));
             this.mboundView1.setAdapter(viewModelLocalArtistAdapter);
         }
         // Included bindings run after the parent has set their root visibility.

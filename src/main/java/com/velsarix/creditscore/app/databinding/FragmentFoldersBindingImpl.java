@@ -295,6 +295,7 @@ public class FragmentFoldersBindingImpl extends FragmentFoldersBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
+            this.mboundView1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView1.getContext()));
             this.mboundView1.setAdapter(viewModelLocalFolderAdapter);
         }
         // Children are bound after their root visibility is set.

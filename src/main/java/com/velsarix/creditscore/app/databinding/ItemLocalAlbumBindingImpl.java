@@ -108,8 +108,8 @@ public class ItemLocalAlbumBindingImpl extends ItemLocalAlbumBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                // read model.imageUri.toString(), model.name and model.artist
-                modelImageUri = model.getImageUri() != null ? model.getImageUri().toString() : null;
+                // read model.imageUri, model.name and model.artist
+                modelImageUri = model.getImageUri();
                 modelName = model.getName();
                 modelArtist = model.getArtist();
             }

@@ -105,8 +105,8 @@ public class ItemLocalArtistBindingImpl extends ItemLocalArtistBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                // read model.imageUri.toString() and model.name
-                modelImageUri = model.getImageUri() != null ? model.getImageUri().toString() : null;
+                // read model.imageUri and model.name
+                modelImageUri = model.getImageUri();
                 modelName = model.getName();
             }
             com.mellelio.creditscore.app.utils.BindingAdapters.loadBitmapImage(this.mboundView1, modelImageUri, 2);
