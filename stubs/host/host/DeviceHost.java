@@ -118,7 +118,7 @@ public class DeviceHost {
     /** Presses back on the top screen and follows what it leads to. */
     public Activity back(long millis) {
         Activity top = top();
-        if (top != null) top.getOnBackPressedDispatcher().onBackPressed();
+        if (top != null) top.onBackPressed();
         return run(millis);
     }
 
