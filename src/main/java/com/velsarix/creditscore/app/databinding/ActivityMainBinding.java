@@ -3,9 +3,7 @@ package com.velsarix.creditscore.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,15 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velsarix.creditscore.app.R;
 
 /**
- * Typed handle on the views of R.layout.activity_main: the toolbar actions, the page container, the navigation items and the footer_container that holds the mini player.
+ * Typed handle on the views of R.layout.activity_main: the toolbar actions and the navigation items. The page container and footer_container are found by id.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout container;
-
-  @NonNull
-  public final LinearLayout footerContainer;
-
   @NonNull
   public final ImageView ivAddPlayList;
 
@@ -43,29 +35,20 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView navVideos;
 
-  @NonNull
-  public final TextView tvTitle;
-
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container,
-      LinearLayout footerContainer,
       ImageView ivAddPlayList,
       ImageView ivDownload,
       ImageView ivSearch,
       TextView navMusic,
       TextView navSetting,
-      TextView navVideos,
-      TextView tvTitle) {
+      TextView navVideos) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.footerContainer = footerContainer;
     this.ivAddPlayList = ivAddPlayList;
     this.ivDownload = ivDownload;
     this.ivSearch = ivSearch;
     this.navMusic = navMusic;
     this.navSetting = navSetting;
     this.navVideos = navVideos;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -2,7 +2,6 @@ package com.velsarix.creditscore.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,35 +26,29 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.iv_search, 2);
-        sViewsWithIds.put(R.id.iv_add_play_list, 3);
-        sViewsWithIds.put(R.id.iv_download, 4);
-        sViewsWithIds.put(R.id.container, 5);
-        sViewsWithIds.put(R.id.footer_container, 6);
-        sViewsWithIds.put(R.id.nav_videos, 7);
-        sViewsWithIds.put(R.id.nav_music, 8);
-        sViewsWithIds.put(R.id.nav_setting, 9);
+        sViewsWithIds.put(R.id.iv_search, 1);
+        sViewsWithIds.put(R.id.iv_add_play_list, 2);
+        sViewsWithIds.put(R.id.iv_download, 3);
+        sViewsWithIds.put(R.id.nav_videos, 4);
+        sViewsWithIds.put(R.id.nav_music, 5);
+        sViewsWithIds.put(R.id.nav_setting, 6);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots: the root plus the ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 7 slots: the root plus the ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[5]
-            , (LinearLayout) bindings[6]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
             , (ImageView) bindings[2]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[7]
-            , (TextView) bindings[1]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
