@@ -52,6 +52,9 @@ find "$T/res-libs" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} 
 for v in "$T"/res-libs/exoplayer-ui-*/values/values.xml; do
   [ -f "$v" ] && perl -0pi -e 's/<attr (format="[^"]*" )?name="(artwork_display_mode|bar_gravity|repeat_toggle_modes|resize_mode|show_buffering|surface_type)"( format="[^"]*")?>.*?<\/attr>//gs' "$v"
 done
+# media3-ui's PlayerView inflates layouts that exoplayer-ui names alike with its own classes: keep
+# media3's (the app uses exoplayer-ui for its notification only).
+for l in "$T"/res-libs/media3-ui-*/layout/*.xml; do rm -f "$T"/res-libs/exoplayer-ui-*/layout/"$(basename "$l")"; done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${overlays[@]}" \
