@@ -65,8 +65,8 @@ public class DeviceHost {
         if (service == null) {
             service = Robolectric.buildService(type).create().get();
             services.put(type.getName(), service);
-            ComponentName name = new ComponentName(app, type);
-            shadowApp.setComponentNameAndServiceForBindService(name, service.onBind(new Intent(app, type)));
+            Intent intent = new Intent(app, type);
+            shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
         }
         return (T) service;
     }

@@ -24,12 +24,12 @@ import java.util.Map;
 public class MediaLibraryProvider extends ContentProvider {
     private static final String AUDIO_COLUMNS = "_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT,"
             + " _display_name TEXT, album TEXT, album_id INTEGER, artist TEXT, artist_id INTEGER, duration INTEGER,"
-            + " date_added INTEGER, date_modified INTEGER, date_taken INTEGER, size INTEGER, mime_type TEXT,"
+            + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER, _size INTEGER, mime_type TEXT,"
             + " bucket_display_name TEXT, year INTEGER, track INTEGER, is_music INTEGER DEFAULT 1,"
             + " is_ringtone INTEGER DEFAULT 0, is_notification INTEGER DEFAULT 0, is_alarm INTEGER DEFAULT 0";
     private static final String VIDEO_COLUMNS = "_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT,"
             + " _display_name TEXT, duration INTEGER, width INTEGER, height INTEGER, date_added INTEGER,"
-            + " date_modified INTEGER, date_taken INTEGER, size INTEGER, mime_type TEXT, bucket_display_name TEXT,"
+            + " date_modified INTEGER, datetaken INTEGER, _size INTEGER, mime_type TEXT, bucket_display_name TEXT,"
             + " bucket_id INTEGER";
     private static final Map<String, String> MIME = new HashMap<>();
 
@@ -76,11 +76,11 @@ public class MediaLibraryProvider extends ContentProvider {
             values.put("_data", file.getAbsolutePath());
             values.put("_display_name", name);
             values.put("title", name.substring(0, name.lastIndexOf('.')));
-            values.put("size", file.length());
+            values.put("_size", file.length());
             values.put("mime_type", mime);
             values.put("date_added", file.lastModified() / 1000);
             values.put("date_modified", file.lastModified() / 1000);
-            values.put("date_taken", file.lastModified());
+            values.put("datetaken", file.lastModified());
             File parent = file.getParentFile();
             values.put("bucket_display_name", parent.getName());
             if (mime.startsWith("audio/")) {
