@@ -46,6 +46,9 @@ public class DeviceHost {
     public final List<Intent> outsideIntents = new ArrayList<>();
 
     public DeviceHost() {
+        // Native graphics start here, on the test's thread: started first from an image loader's
+        // thread, they fail to find their Java classes.
+        new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).drawColor(0);
         shadowApp.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);

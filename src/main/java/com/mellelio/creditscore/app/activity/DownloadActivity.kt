@@ -16,6 +16,7 @@ import android.view.WindowManager
 import android.webkit.URLUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.velsarix.creditscore.app.R
 import com.velsarix.creditscore.app.databinding.ActivityDownloadBinding
@@ -99,6 +100,7 @@ class DownloadActivity : AppCompatActivity() {
      * listener.
      */
     internal fun initAdapter() {
+        binding.rvDownload.layoutManager = LinearLayoutManager(this)
         binding.rvDownload.adapter = downloadAdapter
         downloadAdapter.setDownloadClickListener { selectedIds ->
             if (selectedIds != null && selectedIds.isNotEmpty()) {

@@ -86,6 +86,7 @@ public class CustomDialogBuilder {
             onVideoTracksChangesClick.onClick(null);
             mBuilder.dismiss();
         });
+        binding.rvVideoTracks.setLayoutManager(new LinearLayoutManager(context));
         binding.rvVideoTracks.setAdapter(videoTracksAdapter);
         videoTracksAdapter.updateData(data);
         mBuilder.show();
@@ -110,6 +111,7 @@ public class CustomDialogBuilder {
             onVideoTracksChangesClick.onClick(null);
             mBuilder.dismiss();
         });
+        binding.rvVideoTracks.setLayoutManager(new LinearLayoutManager(context));
         binding.rvVideoTracks.setAdapter(videoTracksAdapter);
         videoTracksAdapter.updateData(trackGroups.getGroups());
         mBuilder.show();

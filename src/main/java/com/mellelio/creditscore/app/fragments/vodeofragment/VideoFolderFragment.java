@@ -1,5 +1,6 @@
 package com.mellelio.creditscore.app.fragments.vodeofragment;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,7 @@ public class VideoFolderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_folder, container, false);
         folderAdapter = new VideoFolderAdapter ();
+        binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rv.setAdapter(folderAdapter);
         // Same check as onResume, so the empty state is correct on first display.
         if (MainActivity.finalFolderList.isEmpty()) {
