@@ -48,7 +48,9 @@ public class DeviceHost {
     public DeviceHost() {
         // Native graphics start here, on the test's thread: started first from an image loader's
         // thread, they fail to find their Java classes.
-        new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)).drawColor(0);
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(0);
+        bitmap.copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
         shadowApp.grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
