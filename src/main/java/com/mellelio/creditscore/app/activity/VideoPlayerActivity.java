@@ -471,7 +471,7 @@ public class VideoPlayerActivity extends BasicActivity {
         if (path != null) {
             mediaSource = Uri.parse(path);
 
-            simpleExoPlayer = new ExoPlayer.Builder(this).build();
+            simpleExoPlayer = new ExoPlayer.Builder(this).setDeviceVolumeControlEnabled(true).build();
             DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
 
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();

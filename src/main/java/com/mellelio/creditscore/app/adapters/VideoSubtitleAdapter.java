@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.media3.common.C;
 import androidx.media3.common.Tracks;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +20,8 @@ import com.mellelio.creditscore.app.player.CallBack;
 import java.util.ArrayList;
 
 /**
- * Lists track groups whose first format has a language set, and reports the tapped group to the
- * callback.
+ * Lists the text track groups whose first format has a language set, and reports the tapped group
+ * to the callback.
  */
 public class VideoSubtitleAdapter extends RecyclerView.Adapter<VideoSubtitleAdapter.VideoTrackViewHolder> {
     int selectedPosition = 0;
@@ -53,14 +54,14 @@ public class VideoSubtitleAdapter extends RecyclerView.Adapter<VideoSubtitleAdap
     }
 
     /**
-     * Rebuilds the list, notifying each insertion at its new index. Only format 0 of each group is
-     * checked, and groups without a language are left out.
+     * Rebuilds the list, notifying each insertion at its new index. Only format 0 of each text group
+     * is checked, and groups without a language are left out.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void updateData(ImmutableList<Tracks.Group> groups) {
         trackGroupArray = new ArrayList<>();
         for (int i = 0; i < groups.size(); i++) {
-            if (groups.get(i).getMediaTrackGroup().getFormat(0).language != null) {
+            if (groups.get(i).getType() == C.TRACK_TYPE_TEXT && groups.get(i).getMediaTrackGroup().getFormat(0).language != null) {
                 trackGroupArray.add(groups.get(i));
                 notifyItemInserted(trackGroupArray.size() - 1);
             }
