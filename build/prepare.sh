@@ -57,7 +57,7 @@ done
 for l in "$T"/res-libs/media3-ui-*/layout/*.xml; do rm -f "$T"/res-libs/exoplayer-ui-*/layout/"$(basename "$l")"; done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${overlays[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${overlays[@]}" -A src/main/assets \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$(echo $packages | tr ' ' ':')"
 

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.mellelio.creditscore.app.activity.DownloadActivity;
 import com.mellelio.creditscore.app.activity.DownloadService;
 import com.mellelio.creditscore.app.activity.SplashActivity;
 import com.mellelio.creditscore.app.player.PlayerService;
@@ -38,7 +39,9 @@ public class StartApp {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String uri = System.getProperty("uri", "");
         if (!uri.isEmpty()) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        Activity top = host.launch(SplashActivity.class, intent, Long.parseLong(System.getProperty("millis", "4000")));
+        // A download:// link opens the downloads screen, which holds that scheme's filter.
+        Class<? extends Activity> first = uri.startsWith("download://") ? DownloadActivity.class : SplashActivity.class;
+        Activity top = host.launch(first, intent, Long.parseLong(System.getProperty("millis", "4000")));
 
         System.out.println("Top activity: " + top.getClass().getName());
         for (String text : DeviceHost.visibleTexts(top.getWindow().getDecorView())) {
