@@ -118,6 +118,7 @@ class DownloadActivity : AppCompatActivity() {
                         val downloadId = id.toInt()
                         downloadAdapter.removeCancelDownload(downloadId, sessionManager)
                     }
+                    selectedIds.clear()
                     binding.ivCancel.visibility = View.INVISIBLE
                 }
             }

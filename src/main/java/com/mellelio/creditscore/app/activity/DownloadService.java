@@ -153,6 +153,7 @@ public class DownloadService extends Service {
         initSessionManager();
         myDownload.setStatus(status);
         sessionManager.updateDownload(myDownload);
+        downloadProgress.onStatusChange(myDownload.getId(), status);
     }
 
     public void pauseDownload(MyDownload myDownload) {
@@ -296,7 +297,7 @@ public class DownloadService extends Service {
                         }
                         Intent intent = new Intent(DownloadService.this, VideoPlayerActivity.class);
                         intent.putExtra("path", myDownload.getFilePath());
-                        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadService.this, 1000, intent, PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent pendingIntent = PendingIntent.getActivity(DownloadService.this, downloadId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         mBuilder.setContentText("Download complete").setContentIntent(pendingIntent).setAutoCancel(true).setOngoing(false).setSilent(true)
                                 .setProgress(0, 0, false);
                     }

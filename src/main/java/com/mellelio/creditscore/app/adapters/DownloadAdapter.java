@@ -171,10 +171,10 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
                         binding1.btnCancel.setOnClickListener(view4 -> dialog.dismiss());
                         binding1.btnDone.setOnClickListener(view3 -> {
-                            // The title doubles as the file name in the public Downloads folder.
+                            // The new title becomes the file name in the public Downloads folder.
                             // Title, path and the stored record change only if the rename
                             // succeeded.
-                            if (renameFile(model.getTitle(), binding1.etPlayListName.getText().toString())) {
+                            if (renameFile(new File(model.getFilePath()).getName(), binding1.etPlayListName.getText().toString())) {
                                 dialog.dismiss();
                                 model.setTitle(binding1.etPlayListName.getText().toString());
 
@@ -329,7 +329,6 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                     if (rvItem.getLayoutManager().findViewByPosition(i) != null) {
                         ItemDownloadsBinding binding = DataBindingUtil.bind(rvItem.getLayoutManager().findViewByPosition(i));
                         if (binding != null) {
-                            binding.btnPauseResume.performClick();
                             binding.ivDownloadPause.setImageResource(model.getStatus() == Const.Status.PAUSED ? R.drawable.ic_play : R.drawable.ic_pause__);
                             binding.btnPauseResume.setVisibility(model.getStatus() == Const.Status.COMPLETED ? View.GONE : View.VISIBLE);
 
