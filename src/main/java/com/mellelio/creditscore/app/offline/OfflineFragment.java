@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.velsarix.creditscore.app.R;
 import com.velsarix.creditscore.app.databinding.FragmentOfflineBinding;
 import com.mellelio.creditscore.app.adapters.OfflineSoundPagerAdapter;
@@ -174,7 +175,7 @@ public class OfflineFragment extends BaseFragment {
         // A new adapter is created on every call, so child tab fragments are rebuilt.
         OfflineSoundPagerAdapter adapter = new OfflineSoundPagerAdapter(getChildFragmentManager(), getLifecycle());
         binding.viewPagerOffline.setAdapter(adapter);
-        binding.tablayout.setViewPager(binding.viewPagerOffline);
+        new TabLayoutMediator(binding.tablayout, binding.viewPagerOffline, (tab, position) -> tab.setText(getResources().getStringArray(R.array.offline_tabs)[position])).attach();
 
         // The saved tab is restored before the callback below is registered, so this restore is
         // not saved back by it.

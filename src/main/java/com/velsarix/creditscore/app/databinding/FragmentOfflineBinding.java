@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.mellelio.creditscore.app.utils.TabStrip;
+import com.google.android.material.tabs.TabLayout;
 import com.mellelio.creditscore.app.viewmodel.LocalMusicViewModel;
 import com.velsarix.creditscore.app.R;
 
 /**
- * Base binding for the offline music pager and its tab strip.
+ * Base binding for the offline music pager and its tabs.
  */
 public abstract class FragmentOfflineBinding extends ViewDataBinding {
     @NonNull
-    public final TabStrip tablayout;
+    public final TabLayout tablayout;
 
     @NonNull
     public final ViewPager2 viewPagerOffline;
@@ -28,7 +28,7 @@ public abstract class FragmentOfflineBinding extends ViewDataBinding {
     @Bindable
     protected LocalMusicViewModel mViewModel;
 
-    protected FragmentOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, TabStrip tablayout, ViewPager2 viewPagerOffline) {
+    protected FragmentOfflineBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tablayout, ViewPager2 viewPagerOffline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tablayout = tablayout;
         this.viewPagerOffline = viewPagerOffline;

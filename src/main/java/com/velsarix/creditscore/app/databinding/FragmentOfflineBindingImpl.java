@@ -12,7 +12,7 @@ import com.velsarix.creditscore.app.BR;
 import com.velsarix.creditscore.app.R;
 
 /**
- * Finds the pager and its tab strip. The view model is held for the fragment; no view reads it.
+ * Finds the pager and its tabs. The view model is held for the fragment; no view reads it.
  */
 public class FragmentOfflineBindingImpl extends FragmentOfflineBinding {
 
@@ -35,7 +35,7 @@ public class FragmentOfflineBindingImpl extends FragmentOfflineBinding {
     }
     private FragmentOfflineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.mellelio.creditscore.app.utils.TabStrip) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

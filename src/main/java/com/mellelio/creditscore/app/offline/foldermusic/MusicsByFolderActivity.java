@@ -60,9 +60,10 @@ public class MusicsByFolderActivity extends BasicActivity {
                 // Despite its name, sort holds the WHERE clause. IS_MUSIC != 0 drops ringtones and
                 // other non-music audio, and the path goes in as a bound argument.
                 String sort = MediaStore.Audio.Media.IS_MUSIC + " !=0 AND " + MediaStore.Audio.Media.DATA + " LIKE ?";
-                // The trailing % makes this a prefix match on DATA. Files in nested subfolders of
-                // the path are therefore included too.
-                String[] selectionArgs = new String[]{viewModel.musicFolder.getRealPath() + "%"};
+                // The trailing /% makes this a prefix match on DATA below the folder. Files in
+                // nested subfolders of the path are therefore included too, sibling folders whose
+                // names begin the same are not.
+                String[] selectionArgs = new String[]{viewModel.musicFolder.getRealPath() + "/%"};
 
                 String sortOrder = MediaStore.Audio.Media.DATE_ADDED + " DESC";
                 return new CursorLoader(MusicsByFolderActivity.this, uri,
