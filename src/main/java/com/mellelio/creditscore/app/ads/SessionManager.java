@@ -371,8 +371,9 @@ public class SessionManager {
             // them exactly.
             if (playListList.get(i).getId().equalsIgnoreCase(playList.getId())) {
                 boolean isTrackFound = false;
-                // The duplicate check runs against the tracks of the caller's playList object, not
-                // the stored copy.
+                // The caller's object may be an older copy: it takes the stored tracks first, so
+                // the duplicate check and the save below start from what is stored.
+                playList.setTracks(playListList.get(i).getTracks());
                 List<AudioModel> audioModels = playList.getTracks();
                 for (int p = 0; p < audioModels.size(); p++) {
                     if (model.getId().equalsIgnoreCase(audioModels.get(p).getId())) {
@@ -389,8 +390,8 @@ public class SessionManager {
                     }
                 }
 
-                // The stored entry is replaced by the caller's object, so whatever tracks it
-                // carries are what gets saved.
+                // The stored entry is replaced by the caller's object, which now carries the
+                // stored tracks plus the new one.
                 playListList.set(i, playList);
                 isPlayListFound = true;
                 break;
@@ -469,7 +470,8 @@ public class SessionManager {
         List<String> playListids = getPlayListInString();
         for (int i = 0; i < playListList.size(); i++) {
             if (playListList.get(i).getId().equalsIgnoreCase(playList.getId())) {
-                List<AudioModel> tracks = playList.getTracks();
+                // The stored tracks, not the caller's copy, which may lack tracks added since.
+                List<AudioModel> tracks = playListList.get(i).getTracks();
                 for (int j = 0; j < tracks.size(); j++) {
                     if (audioModel.getId().equalsIgnoreCase(tracks.get(j).getId())) {
                         tracks.remove(tracks.get(j));
