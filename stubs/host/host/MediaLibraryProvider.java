@@ -99,7 +99,10 @@ public class MediaLibraryProvider extends ContentProvider {
                 db.insert("video", null, values);
             }
         }
-        getContext().getContentResolver().notifyChange(Uri.parse("content://media/external"), null);
+        // The collections' own URIs: Robolectric, unlike the device, tells a change to a URI only to
+        // observers of that URI and of the URIs above it.
+        getContext().getContentResolver().notifyChange(Uri.parse("content://media/external/audio/media"), null);
+        getContext().getContentResolver().notifyChange(Uri.parse("content://media/external/video/media"), null);
     }
 
     private long idOf(String column, String name) {

@@ -24,6 +24,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.velsarix.creditscore.app.R;
 import com.velsarix.creditscore.app.databinding.FragmentOfflineBinding;
+import com.mellelio.creditscore.app.adapters.LocalFolderAdapter;
 import com.mellelio.creditscore.app.adapters.OfflineSoundPagerAdapter;
 import com.mellelio.creditscore.app.fragments.BaseFragment;
 import com.mellelio.creditscore.app.offline.search.LocalSearchActivity;
@@ -172,7 +173,9 @@ public class OfflineFragment extends BaseFragment {
         getPath();
         // The sync prompt is visible only while the stored track list is empty.
         parentViewModel.syncVisibility.set(sessionManager.getTrackList().isEmpty() ? View.VISIBLE : View.GONE);
-        // A new adapter is created on every call, so child tab fragments are rebuilt.
+        // A new adapter is created on every call, so child tab fragments are rebuilt; the tracks
+        // page fills the folder list anew.
+        viewModel.localFolderAdapter = new LocalFolderAdapter();
         OfflineSoundPagerAdapter adapter = new OfflineSoundPagerAdapter(getChildFragmentManager(), getLifecycle());
         binding.viewPagerOffline.setAdapter(adapter);
         new TabLayoutMediator(binding.tablayout, binding.viewPagerOffline, (tab, position) -> tab.setText(getResources().getStringArray(R.array.offline_tabs)[position])).attach();
