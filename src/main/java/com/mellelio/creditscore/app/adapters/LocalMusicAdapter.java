@@ -249,10 +249,11 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Sorts musicList only and does not add an ad slot. The null slot compares equal to every
-     * track.
+     * Sorts musicList only and does not add an ad slot. The null slot is dropped first, as "last
+     * added" drops it: compared equal to every track, it would leave the tracks unsorted.
      */
     public void updateDataAToZ() {
+        musicList.remove(null);
         Collections.sort(musicList, (o1, o2) -> {
             if (o1 != null && o2 != null) {
                 return o1.getName().compareToIgnoreCase(o2.getName());
@@ -264,6 +265,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void updateDataZToA() {
+        musicList.remove(null);
         Collections.sort(musicList, new Comparator<AudioModel>() {
             @Override
             public int compare(AudioModel o1, AudioModel o2) {
@@ -293,7 +295,8 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void updateDataByArtist() {
-        // Artist names compare ignoring case. The null ad slot compares equal to every track.
+        // Artist names compare ignoring case. The null ad slot is dropped first.
+        musicList.remove(null);
         Collections.sort(musicList, new Comparator<AudioModel>() {
             @Override
             public int compare(AudioModel o1, AudioModel o2) {

@@ -71,6 +71,17 @@ public class SessionManagerTest {
     }
 
     @Test
+    public void anOlderCopyOfAPlaylistEditsTheStoredTracks() {
+        session.createOrUpdatePlayList(new PlayList("p1", 0, "Road", ""), Arrays.asList(song("a1")));
+        session.createOrUpdatePlayList(new PlayList("p1", 0, "Road", ""), song("a2"));
+        session.createOrUpdatePlayList(new PlayList("p1", 0, "Road", ""), song("a1"));
+        session.removeMusicFromPlayList(new PlayList("p1", 0, "Road", ""), song("a1"));
+        List<AudioModel> left = session.getTrackListByPlayListId("p1");
+        assertEquals(1, left.size());
+        assertEquals("a2", left.get(0).getId());
+    }
+
+    @Test
     public void savingTheSameFavouriteTwiceAddsThenRemovesIt() {
         session.saveLocalFavouriteMusic(song("a1"));
         session.saveLocalFavouriteMusic(song("a2"));
