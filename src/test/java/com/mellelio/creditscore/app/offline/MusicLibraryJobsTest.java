@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -54,6 +55,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.locks.LockSupport;
 
 import host.DeviceHost;
 import host.MediaLibraryProvider;
@@ -102,9 +105,28 @@ public class MusicLibraryJobsTest {
     }
 
     private void openMusic() {
-        main = host.launch(MainActivity.class, new Intent(), 500);
+        main = host.launch(MainActivity.class, new Intent(), 0);
         main.findViewById(R.id.nav_music).performClick();
-        host.run(1000);
+        run(1000);
+    }
+
+    /**
+     * Runs the host for the given time, and on until the loaders, which read the library on
+     * AsyncTask's threads in real time, have finished and their results have been delivered.
+     */
+    private Activity run(long millis) {
+        ThreadPoolExecutor loaders = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        Activity top;
+        long done;
+        do {
+            done = loaders.getCompletedTaskCount();
+            top = host.run(millis);
+            millis = 100;
+            for (int i = 0; i < 500 && (loaders.getActiveCount() > 0 || !loaders.getQueue().isEmpty()); i++) {
+                LockSupport.parkNanos(10_000_000);
+            }
+        } while (loaders.getCompletedTaskCount() != done);
+        return top;
     }
 
     private Fragment music() {
@@ -118,13 +140,13 @@ public class MusicLibraryJobsTest {
     /** Selects the tab and returns its page's view. */
     private View page(int position) {
         tabs().getTabAt(position).select();
-        host.run(500);
+        run(500);
         return music().getChildFragmentManager().findFragmentByTag("f" + position).getView();
     }
 
     private void sort(View page, int order) {
         ((Spinner) page.findViewById(R.id.sp_sorting)).setSelection(order);
-        host.run(300);
+        run(300);
     }
 
     private static RecyclerView list(View view) {
@@ -160,7 +182,7 @@ public class MusicLibraryJobsTest {
 
     private Activity tap(View screen, String name) {
         row(screen, name).performClick();
-        return host.run(1000);
+        return run(1000);
     }
 
     private static View screen(Activity activity) {
@@ -190,7 +212,7 @@ public class MusicLibraryJobsTest {
 
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        host.run(500);
+        run(500);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs().getTabCount(); i++) titles.add(tabs().getTabAt(i).getText().toString());
         assertEquals(Arrays.asList("Playlists", "Favourites", "Tracks", "Albums", "Artists", "Folders"), titles);
@@ -198,7 +220,7 @@ public class MusicLibraryJobsTest {
 
         wav("New/Fresh/Apple.wav", 1, 4);
         library.index(new File(root, "New"));
-        host.run(1000);
+        run(1000);
         assertEquals(5, ((ViewPager2) music().getView().findViewById(R.id.view_pager_offline)).getCurrentItem());
         assertEquals(Arrays.asList("Fresh", "Red", "Blue Live", "Blue"), rows(page(5)));
         assertEquals("Apple", rows(page(2)).get(0));
@@ -272,10 +294,10 @@ public class MusicLibraryJobsTest {
     public void searchKeepsTheSongsHavingEveryWordInTheirNameOrArtist() {
         openMusic();
         main.findViewById(R.id.iv_search).performClick();
-        Activity search = host.run(1000);
+        Activity search = run(1000);
         assertTrue(search instanceof LocalSearchActivity);
         ((EditText) search.findViewById(R.id.et_search)).setText("BAND  eve");
-        host.run(300);
+        run(300);
         assertEquals(Arrays.asList("Evening"), rows(screen(search)));
         tap(screen(search), "Evening");
         assertEquals("Evening.wav of [Evening]", played());
@@ -285,15 +307,15 @@ public class MusicLibraryJobsTest {
     public void aPlaylistIsCreatedFromTheToolbarWithTheSongsPicked() {
         openMusic();
         main.findViewById(R.id.iv_add_play_list).performClick();
-        host.run(300);
+        run(300);
         ((EditText) dialog().findViewById(R.id.et_play_list_name)).setText("Road");
         dialog().findViewById(R.id.btn_create).performClick();
-        Activity picker = host.run(1000);
+        Activity picker = run(1000);
         assertTrue(picker instanceof TracksActivity);
         row(screen(picker), "Night").performClick();
         row(screen(picker), "Morning").performClick();
         picker.findViewById(R.id.tv_done).performClick();
-        assertEquals(main, host.run(1000));
+        assertEquals(main, run(1000));
         assertEquals(Arrays.asList("Road", "2 tracks"), DeviceHost.visibleTexts(row(page(0), "Road")));
     }
 
@@ -310,26 +332,26 @@ public class MusicLibraryJobsTest {
 
         for (String name : new String[]{"Night", "Evening"}) {
             open.findViewById(R.id.iv_add_song).performClick();
-            Activity picker = host.run(1000);
+            Activity picker = run(1000);
             row(screen(picker), name).performClick();
             picker.findViewById(R.id.tv_done).performClick();
-            assertEquals(open, host.run(1000));
+            assertEquals(open, run(1000));
         }
         assertEquals(Arrays.asList("Evening", "Night", "Zebra Dance"), rows(screen(open)));
 
         row(screen(open), "Zebra Dance").performLongClick();
-        host.run(300);
+        run(300);
         row(screen(open), "Night").performClick();
         open.findViewById(R.id.iv_delete).performClick();
-        host.run(300);
+        run(300);
         dialog().findViewById(R.id.btn_positive).performClick();
-        host.run(300);
+        run(300);
         assertEquals(Arrays.asList("Evening", "Zebra Dance"), rows(screen(open)));
 
         open.findViewById(R.id.iv_delete).performClick();
-        host.run(300);
+        run(300);
         dialog().findViewById(R.id.btn_positive).performClick();
-        assertEquals(main, host.run(1000));
+        assertEquals(main, run(1000));
         assertTrue(session.getPlayList().isEmpty());
     }
 
@@ -338,29 +360,29 @@ public class MusicLibraryJobsTest {
         openMusic();
         View playlists = page(0);
         playlists.findViewById(R.id.iv_add_playlist).performClick();
-        host.run(300);
+        run(300);
         ((EditText) dialog().findViewById(R.id.et_play_list_name)).setText("Road");
         dialog().findViewById(R.id.btn_create).performClick();
-        Activity picker = host.run(1000);
+        Activity picker = run(1000);
         row(screen(picker), "Night").performClick();
         picker.findViewById(R.id.tv_done).performClick();
-        host.run(1000);
+        run(1000);
 
         row(playlists, "Road").performLongClick();
-        host.run(300);
+        run(300);
         dialog().findViewById(R.id.btn_rename).performClick();
-        host.run(300);
+        run(300);
         ((EditText) dialog().findViewById(R.id.et_play_list_name)).setText("Trip");
         dialog().findViewById(R.id.btn_done).performClick();
-        host.run(300);
+        run(300);
         assertEquals(Arrays.asList("Trip"), rows(playlists));
 
         row(playlists, "Trip").performLongClick();
-        host.run(300);
+        run(300);
         dialog().findViewById(R.id.btn_delete).performClick();
-        host.run(300);
+        run(300);
         dialog().findViewById(R.id.btn_positive).performClick();
-        host.run(300);
+        run(300);
         assertTrue(rows(playlists).isEmpty());
         assertFalse(DeviceHost.visibleTexts(playlists).contains("Trip"));
     }
