@@ -159,7 +159,7 @@ public class BasicActivity extends AppCompatActivity {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             // Only the first connection sets things up. Later callbacks are ignored while
-            // playerService is still set.
+            // playerService is still set; onResume puts the listener back on the player.
             if (playerService == null) {
                 PlayerService.MusicBinder binder = (PlayerService.MusicBinder) service;
                 playerService = binder.getService();
@@ -233,6 +233,8 @@ public class BasicActivity extends AppCompatActivity {
                     bottomPlayerBinding.setOfflinePlayerData(offlineSongsItem);
             }
         }
+        // Another screen (the player screen) may have put its own listener on the player since.
+        if (playerService != null) playerService.getOfflinePlayer().setCallBack(offlinePlayerListener);
         registerReceiver(playerReceiver, Const.PLAYER_RECEIVER);
     }
 

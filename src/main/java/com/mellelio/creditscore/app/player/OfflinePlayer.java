@@ -124,6 +124,8 @@ public class OfflinePlayer {
         isNewPlayer = !this.audioModels.containsAll(audioList);
         this.audioModels = new ArrayList<>();
         this.audioModels.addAll(audioList);
+        // The song lists hand over their rows with the ad slot (null); the queue holds the songs.
+        if (this.audioModels.remove(null)) position = this.audioModels.indexOf(audioModel);
         // Only non-empty lists are persisted, so an empty call never overwrites the saved queue
         // that the fallback below reads.
         if (this.audioModels != null && !this.audioModels.isEmpty()) {

@@ -121,10 +121,10 @@ public class OfflinePlayerActivity extends BasicActivity {
 
                                     @Override
                                     public void onClick(ItemLocalSongBinding binding, int index, int postStation) {
-                                        // The index is the item's position in the player's own
-                                        // audio list, which was passed to the adapter above.
+                                        // The row's song is found in the player's own audio list;
+                                        // the row index also counts the adapter's ad slot.
                                         if (playerService.getOfflinePlayer().player != null) {
-                                            playerService.getOfflinePlayer().jumpToDesirePosition(index);
+                                            playerService.getOfflinePlayer().jumpToDesirePosition(playerService.getOfflinePlayer().getAudioList().indexOf(binding.getModel()));
                                         }
                                     }
                                 }
@@ -186,6 +186,7 @@ public class OfflinePlayerActivity extends BasicActivity {
             }
         });
 
+        binding.lnrShare.setOnClickListener(v -> shareFile(viewModel.songsItem.getPath()));
         binding.lnrAddToPlayList.setOnClickListener(v -> new CustomDialogBuilder(OfflinePlayerActivity.this).showAddToPlayListDialog(viewModel.songsItem));
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
