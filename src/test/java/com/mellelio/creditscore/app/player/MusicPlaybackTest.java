@@ -32,6 +32,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.exoplayer2.Player;
 import com.mellelio.creditscore.app.activity.BasicActivity;
 import com.mellelio.creditscore.app.activity.MainActivity;
 import com.mellelio.creditscore.app.adapters.LocalMusicAdapter;
@@ -112,9 +113,9 @@ public class MusicPlaybackTest {
         }
     }
 
-    /** The song the player has loaded, while it plays. */
+    /** The song the player plays, once it is ready. */
     static String playing(OfflinePlayer player) {
-        if (player.player == null || !player.player.getPlayWhenReady() || player.player.getCurrentMediaItem() == null) return null;
+        if (player.player == null || !player.isPlaying() || player.player.getPlaybackState() != Player.STATE_READY) return null;
         return ((AudioModel) player.player.getCurrentMediaItem().playbackProperties.tag).getName();
     }
 
@@ -283,16 +284,26 @@ public class MusicPlaybackTest {
     public void playerScreenControlsDriveThePlayer() throws Exception {
         OfflinePlayerActivity screen = playerScreenFromNotification("Alpha");
         SessionManager session = new SessionManager(app);
+        // A tap on a row of the queue (which shows its ad slot at row 1) plays that row's song.
+        List<String> queue = names(player().getAudioList());
+        screen.viewModel.onQueListClick();
+        host.run(100);
+        tapSong(screen.getWindow().getDecorView(), queue.get(2), rows -> true);
+        untilPlaying(queue.get(2));
+        host.run(300);
+        assertEquals(queue.get(2), screen.viewModel.songsItem.getName());
+        screen.viewModel.onQueListClick();
+
         screen.findViewById(R.id.iv_play_pause).performClick();
         until(() -> !player().isPlaying());
         screen.findViewById(R.id.iv_play_pause).performClick();
-        untilPlaying("Alpha");
-        List<String> queue = names(player().getAudioList());
-        String next = queue.get((queue.indexOf("Alpha") + 1) % 3);
+        untilPlaying(queue.get(2));
         screen.findViewById(R.id.iv_next).performClick();
-        untilPlaying(next);
+        untilPlaying(queue.get(0));
+        screen.findViewById(R.id.iv_next).performClick();
+        untilPlaying(queue.get(1));
         screen.findViewById(R.id.iv_prev).performClick();
-        untilPlaying("Alpha");
+        untilPlaying(queue.get(0));
 
         screen.findViewById(R.id.iv_shuffle).performClick();
         assertTrue(session.getBooleanValue("is_shuffle"));
@@ -310,15 +321,6 @@ public class MusicPlaybackTest {
         seekBar.setProgress(0);
         until(() -> seekBar.getProgress() >= 50);
         assertTrue(seekBar.getProgress() < 60);
-
-        // A tap on a row of the queue plays that row's song.
-        screen.viewModel.onQueListClick();
-        host.run(100);
-        String last = queue.get(2);
-        tapSong(screen.getWindow().getDecorView(), last, rows -> true);
-        untilPlaying(last);
-        host.run(300);
-        assertEquals(last, screen.viewModel.songsItem.getName());
 
         // Opened from the notification, back leads to the main screen.
         assertTrue(host.back(1000) instanceof MainActivity);
