@@ -121,10 +121,10 @@ public class MusicPlaybackTest {
 
     @Before
     public void setUp() throws IOException {
+        host = new DeviceHost();
         File music = wav("Alpha", 30000).getParentFile();
         wav("Beta", 30000);
         wav("Gamma", 30000);
-        host = new DeviceHost();
         host.mediaLibrary(music.getParentFile().getParentFile());
         service = host.service(PlayerService.class);
     }
