@@ -8,6 +8,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -46,6 +48,13 @@ public class StartApp {
         System.out.println("Top activity: " + top.getClass().getName());
         for (String text : DeviceHost.visibleTexts(top.getWindow().getDecorView())) {
             System.out.println("  " + text);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on top:");
+            for (String text : DeviceHost.visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
         }
         for (Intent outside : host.outsideIntents) {
             System.out.println("Opened outside the app: " + outside);
