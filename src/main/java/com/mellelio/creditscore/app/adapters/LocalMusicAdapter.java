@@ -114,7 +114,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * musicList is a fresh copy that gets the ad slot. dummyMusicList keeps the caller's list,
-     * which does not get the slot. No full refresh is sent here.
+     * which does not get the slot. The whole list is new, so a full refresh follows.
      */
     public void updateData(List<AudioModel> data, CallBack.MusicType type) {
         musicList = new ArrayList<>();
@@ -130,6 +130,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         dummyMusicList = data;
+        notifyDataSetChanged();
     }
 
     /**
@@ -150,6 +151,7 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         dummyMusicList = data;
+        notifyDataSetChanged();
     }
 
 
