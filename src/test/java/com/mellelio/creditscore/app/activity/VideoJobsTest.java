@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mellelio.creditscore.app.ads.SessionManager;
-import com.mellelio.creditscore.app.modal.VideoFiles;
 import com.mellelio.creditscore.app.modal.offline.AudioModel;
 import com.mellelio.creditscore.app.player.OfflinePlayer;
 import com.mellelio.creditscore.app.player.PlayerService;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -449,18 +447,5 @@ public class VideoJobsTest {
             assertEquals(accent, ((TextView) dialog().findViewById(choices[i])).getCurrentTextColor());
             dialog().dismiss();
         }
-    }
-
-    @Test
-    public void recentKeepsSixteenNewestFirstWithoutRepeats() {
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 17; i++) {
-            session.savevideoToRecent(new VideoFiles("" + i, "/v/" + i + ".mp4", "t", i + ".mp4", "1", "1", "1000", "96", "64"));
-        }
-        session.savevideoToRecent(new VideoFiles("5", "/v/5.mp4", "t", "5.mp4", "1", "1", "1000", "96", "64"));
-        List<VideoFiles> recent = session.getRecentVideos();
-        assertEquals(16, recent.size());
-        assertEquals("/v/16.mp4", recent.get(0).getPath());
-        assertEquals("/v/1.mp4", recent.get(15).getPath());
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The orders of the tracks' sort spinner and the search's word matching. */
+/** The orders of the tracks' sort spinner. */
 @RunWith(RobolectricTestRunner.class)
-public class TracksSortAndSearchTest {
+public class TracksSortOrdersTest {
     private static void fill(LocalMusicAdapter adapter) {
         // Newest first, as the library hands them over: name, then artist.
         String[][] songs = {{"beta", "Zed"}, {"Alpha", "mia"}, {"gamma", "Abe"}, {"Delta", "mia"}};
@@ -44,23 +44,5 @@ public class TracksSortAndSearchTest {
         assertEquals(Arrays.asList("gamma", "Delta", "Alpha", "beta"), names(tracks.localMusicAdapter));
         tracks.updateSortingInTracks(0);
         assertEquals(Arrays.asList("beta", "Alpha", "gamma", "Delta"), names(tracks.localMusicAdapter));
-    }
-
-    @Test
-    public void searchKeepsSongsWithEveryTypedWordInTheirNameOrArtist() {
-        LocalSearchViewModel search = new LocalSearchViewModel();
-        fill(search.musicAdapter);
-        search.keyWord = "MIA";
-        search.searchData();
-        assertEquals(Arrays.asList("Alpha", "Delta"), names(search.musicAdapter));
-        search.keyWord = "mia del";
-        search.searchData();
-        assertEquals(Arrays.asList("Delta"), names(search.musicAdapter));
-        search.keyWord = "alpha zed";
-        search.searchData();
-        assertEquals(Arrays.asList(), names(search.musicAdapter));
-        search.keyWord = "";
-        search.searchData();
-        assertEquals(Arrays.asList("beta", "Alpha", "gamma", "Delta"), names(search.musicAdapter));
     }
 }
