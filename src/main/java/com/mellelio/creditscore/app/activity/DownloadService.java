@@ -41,6 +41,8 @@ import java.util.List;
 public class DownloadService extends Service {
     private DownloadProgress downloadProgress;
     private NotificationCompat.Builder mBuilder;
+    /** Each download id keeps its own builder, so its notifications keep its title. */
+    private final HashMap<Integer, NotificationCompat.Builder> builders = new HashMap<>();
     private NotificationManager mNotifyManager;
     SessionManager sessionManager;
     /**
@@ -100,7 +102,7 @@ public class DownloadService extends Service {
                             updateStatus(myDownload, Const.Status.COMPLETED);
                         }
                         // Progress is posted to a handler on the main looper, which updates the
-                        // shared notification builder.
+                        // download's own notification builder.
                         Message msg = mServiceHandler.obtainMessage();
                         Bundle bundle = new Bundle();
                         bundle.putInt("ID", task.getId());
@@ -117,6 +119,7 @@ public class DownloadService extends Service {
                     protected void completed(BaseDownloadTask task) {
                         super.completed(task);
                         updateStatus(myDownload, Const.Status.COMPLETED);
+                        mServiceHandler.sendProgress(task.getId(), 100);
                     }
                 });
         baseDownloadTask.start();
@@ -141,6 +144,7 @@ public class DownloadService extends Service {
                 .setProgress(100, 0, true);
         // The notification id is the task id, and the handler uses the same id, so its updates
         // replace this notification.
+        builders.put(baseDownloadTask.getId(), mBuilder);
         mNotifyManager.notify(baseDownloadTask.getId(), mBuilder.build());
         updateStatus(myDownload, Const.Status.RUNNING);
     }
@@ -218,6 +222,7 @@ public class DownloadService extends Service {
                     protected void completed(BaseDownloadTask task) {
                         Log.d("MyLog", "completed: ");
                         updateStatus(myDownload, Const.Status.COMPLETED);
+                        mServiceHandler.sendProgress(task.getId(), 100);
                     }
 
                     @Override
@@ -257,6 +262,7 @@ public class DownloadService extends Service {
                 .setCategory(Notification.CATEGORY_PROGRESS)
                 .setSilent(true)
                 .setProgress(0, 0, true);
+        builders.put(myDownload.getId(), mBuilder);
         mNotifyManager.notify(myDownload.getId(), mBuilder.build());
         updateStatus(myDownload, Const.Status.RUNNING);
     }
@@ -266,12 +272,23 @@ public class DownloadService extends Service {
             super(looper);
         }
 
+        /** Posts a progress of the download with this id, as the listeners' progress() does. */
+        void sendProgress(int id, int progress) {
+            Message msg = obtainMessage();
+            Bundle bundle = new Bundle();
+            bundle.putInt("ID", id);
+            bundle.putInt("PROGRESS", progress);
+            msg.setData(bundle);
+            sendMessage(msg);
+        }
+
         @Override
         public void handleMessage(Message msg) {
             try {
 
                 int downloadId = msg.getData().getInt("ID");
                 int percentage = msg.getData().getInt("PROGRESS");
+                NotificationCompat.Builder mBuilder = builders.get(downloadId);
                 // -1 puts the notification into a finished, dismissible state with no progress
                 // bar.
                 if (percentage == -1) {

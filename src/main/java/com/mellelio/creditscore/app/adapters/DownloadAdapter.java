@@ -399,6 +399,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                         new File(model.getFilePath()).delete();
                     }
                     FileDownloader.getImpl().pause(model.getId());
+                    FileDownloader.getImpl().clear(model.getId(), model.getFilePath());
                 }
                 downloads.remove(downloads.get(i));
                 sessionManager.deleteMyDownload(model);

@@ -65,7 +65,7 @@ public class DownloadActivityTest {
     public void setUp() throws Exception {
         // Serves CLIP under any name from the requested offset on; a name starting "slow" comes as
         // over a network, in parts 50 ms apart (its last 1% in 100-byte ones), and waits at half
-        // for the gate.
+        // for the gate; one starting "held" waits for the gate, then comes whole.
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
@@ -75,6 +75,7 @@ public class DownloadActivityTest {
             exchange.sendResponseHeaders(range == null ? 200 : 206, CLIP.length - from);
             boolean slow = exchange.getRequestURI().getPath().startsWith("/slow");
             try (OutputStream out = exchange.getResponseBody()) {
+                if (exchange.getRequestURI().getPath().startsWith("/held")) gate.await(20, TimeUnit.SECONDS);
                 for (int at = from, end; at < CLIP.length; at = end) {
                     end = !slow ? CLIP.length : at < 150_000 ? 150_000 : at < 297_000 ? 297_000 : Math.min(CLIP.length, at + 100);
                     out.write(CLIP, at, end - at);
@@ -124,13 +125,22 @@ public class DownloadActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Types the address into the add sheet, presses Download and waits until the file is in. */
-    private void download(String name, String savedAs) {
+    /** Types the address into the add sheet and presses Download. */
+    private void start(String name) {
         activity.binding.ivAdd.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_url)).setText(url(name));
         sheet.findViewById(R.id.btn_normal_download).performClick();
-        await(() -> record(savedAs) != null && record(savedAs).getStatus() == Const.Status.COMPLETED && inDownloads(savedAs).exists());
+    }
+
+    private boolean done(String savedAs) {
+        return record(savedAs) != null && record(savedAs).getStatus() == Const.Status.COMPLETED && inDownloads(savedAs).exists();
+    }
+
+    /** Starts a download and waits until the file is in. */
+    private void download(String name, String savedAs) {
+        start(name);
+        await(() -> done(savedAs));
         host.run(600);
     }
 
@@ -222,20 +232,26 @@ public class DownloadActivityTest {
 
     @Test
     public void finishedDownloadOpensThePlayerAndSelectedOnesAreCancelled() {
+        // The first one is still running, held at half.
+        gate = new CountDownLatch(1);
+        start("slow.mp4");
+        await(() -> inDownloads("slow.mp4.temp").exists());
         download("a.mp4", "a.mp4");
         download("b.mp4", "b.mp4");
         download("c.mp4", "c.mp4");
-        row(0).performClick();
+        row(1).performClick();
         assertEquals(inDownloads("a.mp4").getAbsolutePath(), openedPath());
 
         row(0).performLongClick();
         row(1).performClick();
+        row(2).performClick();
         host.run(100);
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.selected_item).getVisibility());
         assertEquals(View.VISIBLE, activity.binding.ivCancel.getVisibility());
         activity.binding.ivCancel.performClick();
         host.run(600);
         assertFalse(inDownloads("a.mp4").exists() || inDownloads("b.mp4").exists());
+        assertFalse(inDownloads("slow.mp4.temp").exists() || inDownloads("slow.mp4").exists());
         assertNull(record("a.mp4"));
         assertEquals(1, new SessionManager(app).getDownloadList().size());
         assertEquals("c.mp4", text(0, R.id.tv_title));
@@ -274,12 +290,19 @@ public class DownloadActivityTest {
     }
 
     @Test
-    public void eachCompleteNotificationOpensThePlayerWithItsFile() {
-        download("slow1.mp4", "slow1.mp4");
-        download("slow2.mp4", "slow2.mp4");
+    public void eachCompleteNotificationHasItsTitleAndOpensThePlayerWithItsFile() {
+        // Two quick downloads at once: neither sends a progress update near its end.
+        gate = new CountDownLatch(1);
+        start("held1.mp4");
+        start("held2.mp4");
+        await(() -> record("held1.mp4") != null && record("held2.mp4") != null);
+        gate.countDown();
+        await(() -> done("held1.mp4") && done("held2.mp4"));
+        host.run(600);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        for (String name : new String[]{"slow1.mp4", "slow2.mp4"}) {
+        for (String name : new String[]{"held1.mp4", "held2.mp4"}) {
             Notification done = shadowOf(manager).getNotification(record(name).getId());
+            assertEquals(name, done.extras.getString(Notification.EXTRA_TITLE));
             assertEquals("Download complete", done.extras.getString(Notification.EXTRA_TEXT));
             Intent open = shadowOf(done.contentIntent).getSavedIntent();
             assertEquals(VideoPlayerActivity.class.getName(), open.getComponent().getClassName());
