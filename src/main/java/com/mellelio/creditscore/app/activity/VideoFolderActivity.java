@@ -45,7 +45,7 @@ public class VideoFolderActivity extends BasicActivity {
         if (folderName != null) {
             binding.tvName.setText(folderName);
             finalVideosList = getVideos(VideoFolderActivity.this, folderName);
-            binding.rv.setLayoutManager(new LinearLayoutManager(this));
+            binding.rv.setLayoutManager(new GridLayoutManager(this, 2));
             binding.rv.setAdapter(videoAdapter);
             videoAdapter.updateVideos(finalVideosList);
         }

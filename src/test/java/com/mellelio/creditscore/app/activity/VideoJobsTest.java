@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +15,7 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -140,9 +142,17 @@ public class VideoJobsTest {
         assertEquals(Arrays.asList("beach.mp4", "party.mp4"), names(list(page)));
         assertTrue(texts(list(page)).containsAll(Arrays.asList("Movies", "Clips", "00:01")));
 
-        page.findViewById(R.id.btn_layout).performClick();
-        page.findViewById(R.id.btn_layout).performClick();
+        // The page starts as the two-column grid, its button offering the list, and each tap
+        // switches.
+        ImageView button = page.findViewById(R.id.btn_layout);
         assertEquals(2, ((GridLayoutManager) list(page).getLayoutManager()).getSpanCount());
+        assertEquals(R.drawable.icn_list, shadowOf(button.getDrawable()).getCreatedFromResId());
+        button.performClick();
+        assertFalse(list(page).getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(R.drawable.ic_grid, shadowOf(button.getDrawable()).getCreatedFromResId());
+        button.performClick();
+        assertEquals(2, ((GridLayoutManager) list(page).getLayoutManager()).getSpanCount());
+        assertEquals(R.drawable.icn_list, shadowOf(button.getDrawable()).getCreatedFromResId());
         host.run(100);
 
         list(page).getChildAt(0).findViewById(R.id.img_detail).performClick();
@@ -185,6 +195,7 @@ public class VideoJobsTest {
         View root = folder.getWindow().getDecorView();
         assertEquals("Movies", ((TextView) root.findViewById(R.id.tv_name)).getText());
         assertEquals(Arrays.asList("beach.mp4", "sunset.mp4"), names(list(root)));
+        assertTrue(list(root).getLayoutManager() instanceof GridLayoutManager);
 
         list(root).getChildAt(0).findViewById(R.id.img_detail).performClick();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(beach.getPath()));
@@ -205,6 +216,7 @@ public class VideoJobsTest {
         host.back(300);
         View recent = tab(main, 2);
         assertEquals(Arrays.asList("party.mp4", "beach.mp4"), names(list(recent)));
+        assertTrue(list(recent).getLayoutManager() instanceof GridLayoutManager);
 
         party.delete();
         tab(main, 0);

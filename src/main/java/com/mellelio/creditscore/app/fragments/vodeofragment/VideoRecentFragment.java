@@ -65,7 +65,7 @@ boolean grid = false;
         videoVideoAdapter = new VideoVideoAdapter ();
         // Created here so it exists before onResume reads it.
         sessionManager = new SessionManager (getActivity());
-        binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.rv.setAdapter(videoVideoAdapter);
         if (sessionManager.getRecentVideos().isEmpty()) {
             binding.tvNoItems.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class VideoVideoFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_video, container, false);
         videoVideoAdapter = new VideoVideoAdapter ();
         sessionManager = new SessionManager (getActivity());
-        binding.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.rv.setAdapter(videoVideoAdapter);
         // Empty-state check at creation; onResume repeats it each time the fragment returns.
         if (MainActivity.finalVideosList.isEmpty()) {
