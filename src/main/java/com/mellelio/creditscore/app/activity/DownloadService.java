@@ -103,15 +103,10 @@ public class DownloadService extends Service {
                         }
                         // Progress is posted to a handler on the main looper, which updates the
                         // download's own notification builder.
-                        Message msg = mServiceHandler.obtainMessage();
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("ID", task.getId());
                         // The 100L makes the multiply use long. In int, soFarBytes * 100 would
                         // overflow past 21,474,836 bytes. For example, 1,500,000 of 2,000,000
                         // bytes gives 75.
-                        bundle.putInt("PROGRESS", Math.toIntExact((soFarBytes * 100L) / totalBytes));
-                        msg.setData(bundle);
-                        mServiceHandler.sendMessage(msg);
+                        mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
                     }
 
@@ -208,12 +203,7 @@ public class DownloadService extends Service {
                             // Success case or any case
                             updateStatus(myDownload, Const.Status.COMPLETED);
                         }
-                        Message msg = mServiceHandler.obtainMessage();
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("ID", task.getId());
-                        bundle.putInt("PROGRESS", Math.toIntExact((soFarBytes * 100L) / totalBytes));
-                        msg.setData(bundle);
-                        mServiceHandler.sendMessage(msg);
+                        mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
                         Log.d("MyLog", "progress: ");
                     }
@@ -272,7 +262,7 @@ public class DownloadService extends Service {
             super(looper);
         }
 
-        /** Posts a progress of the download with this id, as the listeners' progress() does. */
+        /** Posts a progress, in percent, of the download with this id. */
         void sendProgress(int id, int progress) {
             Message msg = obtainMessage();
             Bundle bundle = new Bundle();
