@@ -96,8 +96,8 @@ public class DownloadService extends Service {
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         super.progress(task, soFarBytes, totalBytes);
                         // COMPLETED may be written both here and in completed() for the same
-                        // download.
-                        if (soFarBytes >= totalBytes) {
+                        // download. A total of -1 means the server gave no length.
+                        if (totalBytes > 0 && soFarBytes >= totalBytes) {
                             // Success case or any case
                             updateStatus(myDownload, Const.Status.COMPLETED);
                         }
@@ -106,7 +106,9 @@ public class DownloadService extends Service {
                         // The 100L makes the multiply use long. In int, soFarBytes * 100 would
                         // overflow past 21,474,836 bytes. For example, 1,500,000 of 2,000,000
                         // bytes gives 75.
-                        mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
+                        if (totalBytes > 0) {
+                            mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
+                        }
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
                     }
 
@@ -115,6 +117,13 @@ public class DownloadService extends Service {
                         super.completed(task);
                         updateStatus(myDownload, Const.Status.COMPLETED);
                         mServiceHandler.sendProgress(task.getId(), 100);
+                    }
+
+                    @Override
+                    protected void error(BaseDownloadTask task, Throwable e) {
+                        super.error(task, e);
+                        updateStatus(myDownload, Const.Status.PAUSED);
+                        mServiceHandler.sendProgress(task.getId(), -1);
                     }
                 });
         baseDownloadTask.start();
@@ -199,11 +208,13 @@ public class DownloadService extends Service {
 
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        if (soFarBytes >= totalBytes) {
+                        if (totalBytes > 0 && soFarBytes >= totalBytes) {
                             // Success case or any case
                             updateStatus(myDownload, Const.Status.COMPLETED);
                         }
-                        mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
+                        if (totalBytes > 0) {
+                            mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
+                        }
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
                         Log.d("MyLog", "progress: ");
                     }
@@ -223,6 +234,8 @@ public class DownloadService extends Service {
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Log.d("MyLog", "error: ");
+                        updateStatus(myDownload, Const.Status.PAUSED);
+                        mServiceHandler.sendProgress(task.getId(), -1);
                     }
 
                     @Override
@@ -279,8 +292,8 @@ public class DownloadService extends Service {
                 int downloadId = msg.getData().getInt("ID");
                 int percentage = msg.getData().getInt("PROGRESS");
                 NotificationCompat.Builder mBuilder = builders.get(downloadId);
-                // -1 puts the notification into a finished, dismissible state with no progress
-                // bar.
+                // -1, sent on an error, puts the notification into a finished, dismissible state
+                // with no progress bar.
                 if (percentage == -1) {
                     mBuilder.setContentText("Try another one")
                             .setAutoCancel(true)
@@ -289,10 +302,10 @@ public class DownloadService extends Service {
                             .setProgress(0, 0, false);
                 } else {
                     mBuilder.setContentText(percentage + " " + "% downloaded").setSilent(true).setProgress(100, percentage, false);
-                    // At 99% or more the progress notification is cancelled and then posted again
+                    // At 100% the progress notification is cancelled and then posted again
                     // as "Download complete". Tapping it opens the stored download with the same
                     // id. If no stored download matches, an empty MyDownload is used.
-                    if (percentage >= 99) {
+                    if (percentage >= 100) {
                         mNotifyManager.cancel(downloadId);
                         List<MyDownload> myDownloads = sessionManager.getDownloadList();
                         MyDownload myDownload = new MyDownload();

@@ -120,13 +120,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
             } else {
                 binding.selectedItem.setVisibility(View.GONE);
             }
-            // Skipping zero sizes avoids a division by zero; the bar then keeps whatever value it
-            // had before. Multiplying before dividing keeps integer precision: 30 of 120 bytes
-            // gives 3000 / 120 = 25, whereas 30 / 120 * 100 would be 0.
-            if (downloadedSize != 0 && fileSize != 0) {
-                long percent = (downloadedSize * 100) / fileSize;
-                binding.progressBar.setProgress(Math.toIntExact(percent));
-            }
+            // An unknown or zero size shows 0 and avoids a division by zero. Multiplying before
+            // dividing keeps integer precision: 30 of 120 bytes gives 3000 / 120 = 25, whereas
+            // 30 / 120 * 100 would be 0.
+            long percent = fileSize > 0 ? (downloadedSize * 100) / fileSize : 0;
+            binding.progressBar.setProgress(Math.toIntExact(percent));
 
             // The speed label only matters while a download is moving, so completed and paused
             // rows hide it.
@@ -269,15 +267,13 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                         ItemDownloadsBinding binding = DataBindingUtil.bind(rvItem.getLayoutManager().findViewByPosition(i));
                         long size = model.getDownloadedSize();
 
-                        // No zero guard here: a fileSize of 0 on a visible row throws
-                        // ArithmeticException.
-                        long percent = (size * 100L) / model.getFileSize();
+                        // An unknown (-1) or zero size gives 0.
+                        long percent = model.getFileSize() > 0 ? (size * 100L) / model.getFileSize() : 0;
 
                         int percentage = Math.toIntExact(percent);
 
-                        // 99% already counts as done, e.g. 990 of 1000 bytes gives 99 and marks
-                        // the download COMPLETED.
-                        if (percentage >= 99) {
+                        // All bytes in marks the download COMPLETED.
+                        if (percentage >= 100) {
                             downloadService.updateStatus(model, Const.Status.COMPLETED);
                         }
 
@@ -293,11 +289,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
 
                             binding.tvNetwork.setVisibility(model.getStatus() == Const.Status.PAUSED || model.getStatus() == Const.Status.COMPLETED ? View.GONE : View.VISIBLE);
 
-                            if (percentage >= 99) {
+                            if (percentage >= 100) {
                                 binding.tvSize.setText(DownloadActivity.Companion.humanReadableByteCountSI(model.getFileSize()));
                                 int finalI = i;
                                 // A full rebind is deferred 500 ms so the completed state settles
-                                // first. Each progress call at 99% or more posts another one.
+                                // first. Each progress call at 100% posts another one.
                                 new Handler().postDelayed(new Runnable() {
                                     @SuppressLint("NotifyDataSetChanged")
                                     @Override

@@ -65,15 +65,22 @@ public class DownloadActivityTest {
     public void setUp() throws Exception {
         // Serves CLIP under any name from the requested offset on; a name starting "slow" comes as
         // over a network, in parts 50 ms apart (its last 1% in 100-byte ones), and waits at half
-        // for the gate; one starting "held" waits for the gate, then comes whole.
+        // for the gate; one starting "held" waits for the gate, then comes whole; one starting
+        // "chunked" comes whole as "slow", with no length; one starting "missing" is not found.
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
-            String range = exchange.getRequestHeaders().getFirst("Range");
+            if (exchange.getRequestURI().getPath().startsWith("/missing")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            boolean chunked = exchange.getRequestURI().getPath().startsWith("/chunked");
+            String range = chunked ? null : exchange.getRequestHeaders().getFirst("Range");
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
             if (range != null) exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (CLIP.length - 1) + "/" + CLIP.length);
-            exchange.sendResponseHeaders(range == null ? 200 : 206, CLIP.length - from);
-            boolean slow = exchange.getRequestURI().getPath().startsWith("/slow");
+            exchange.sendResponseHeaders(range == null ? 200 : 206, chunked ? 0 : CLIP.length - from);
+            boolean slow = chunked || exchange.getRequestURI().getPath().startsWith("/slow");
             try (OutputStream out = exchange.getResponseBody()) {
                 if (exchange.getRequestURI().getPath().startsWith("/held")) gate.await(20, TimeUnit.SECONDS);
                 for (int at = from, end; at < CLIP.length; at = end) {
@@ -308,6 +315,29 @@ public class DownloadActivityTest {
             assertEquals(VideoPlayerActivity.class.getName(), open.getComponent().getClassName());
             assertEquals(inDownloads(name).getAbsolutePath(), open.getStringExtra("path"));
         }
+    }
+
+    @Test
+    public void statusFollowsALengthlessDownloadAndAFailedOne() throws Exception {
+        gate = new CountDownLatch(1);
+        start("chunked.mp4");
+        await(() -> activity.binding.rvDownload.getChildCount() == 1 && text(0, R.id.tv_size).contains("/"));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        int id = record("chunked.mp4").getId();
+        assertEquals(Const.Status.RUNNING, record("chunked.mp4").getStatus());
+        assertEquals("Please wait", shadowOf(manager).getNotification(id).extras.getString(Notification.EXTRA_TEXT));
+        gate.countDown();
+        await(() -> done("chunked.mp4"));
+        host.run(600);
+        assertArrayEquals(CLIP, Files.readAllBytes(inDownloads("chunked.mp4").toPath()));
+        assertEquals("Download complete", shadowOf(manager).getNotification(id).extras.getString(Notification.EXTRA_TEXT));
+
+        // A failed one stops as paused, so its button retries it, and its notice says so.
+        start("missing.mp4");
+        await(() -> record("missing.mp4") != null && record("missing.mp4").getStatus() == Const.Status.PAUSED);
+        host.run(300);
+        Notification failed = shadowOf(manager).getNotification(record("missing.mp4").getId());
+        assertEquals("Try another one", failed.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
