@@ -29,6 +29,7 @@ import com.mellelio.creditscore.app.ads.MyRewardedAds
 import com.mellelio.creditscore.app.ads.SessionManager
 import com.mellelio.creditscore.app.modal.MyDownload
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URL
 import java.text.CharacterIterator
 import java.text.StringCharacterIterator
@@ -175,7 +176,8 @@ class DownloadActivity : AppCompatActivity() {
                             val url1: URL = URL(tempfile_size_url)
                             val urlConnection = url1.openConnection()
                             urlConnection.connect()
-                            file_size_thread1 = urlConnection.contentLength.toLong()
+                            file_size_thread1 = urlConnection.contentLengthLong
+                            (urlConnection as? HttpURLConnection)?.disconnect()
                             Log.i("sasa", "file_size = $file_size_thread1")
 
                             runOnUiThread {
@@ -227,7 +229,8 @@ class DownloadActivity : AppCompatActivity() {
                             val url1: URL = URL(tempfile_size_url)
                             val urlConnection = url1.openConnection()
                             urlConnection.connect()
-                            file_size_thread1 = urlConnection.contentLength.toLong()
+                            file_size_thread1 = urlConnection.contentLengthLong
+                            (urlConnection as? HttpURLConnection)?.disconnect()
                             Log.i("sasa", "file_size = $file_size_thread1")
 
                             runOnUiThread {
@@ -281,9 +284,10 @@ class DownloadActivity : AppCompatActivity() {
                 val url1: URL = URL(tempfile_size_url)
                 val urlConnection = url1.openConnection()
                 urlConnection.connect()
-                // URLConnection.contentLength is -1 when the length is unknown or above
-                // Integer.MAX_VALUE, so the sheet can show "-1 B".
-                file_size_thread1 = urlConnection.contentLength.toLong()
+                // URLConnection.contentLengthLong is -1 when the length is unknown, so the sheet
+                // can show "-1 B".
+                file_size_thread1 = urlConnection.contentLengthLong
+                (urlConnection as? HttpURLConnection)?.disconnect()
                 Log.i("sasa", "file_size = $file_size_thread1")
 
                 runOnUiThread {
