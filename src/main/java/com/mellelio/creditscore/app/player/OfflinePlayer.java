@@ -205,7 +205,7 @@ public class OfflinePlayer {
                 Intent intent = new Intent(context.getApplicationContext(), OfflinePlayerActivity.class);
                 intent.putExtra("player_data", new Gson().toJson(audioModel));
                 intent.putExtra("is_from_notification", true);
-                return PendingIntent.getActivity(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             @Nullable
@@ -305,15 +305,15 @@ public class OfflinePlayer {
 
             @Override
             public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-                // Progress ticks start or stop only while a listener is attached when play or
-                // pause changes.
+                // Progress ticks start or stop with play and pause, whether or not a listener is
+                // attached; each tick reports to the listener attached at that time.
                 if (pLayerListener != null) {
                     pLayerListener.onPlayPause(playWhenReady);
-                    if (playWhenReady) {
-                        startProgress();
-                    } else {
-                        stopProgress();
-                    }
+                }
+                if (playWhenReady) {
+                    startProgress();
+                } else {
+                    stopProgress();
                 }
             }
         });
@@ -503,7 +503,10 @@ public class OfflinePlayer {
         if (player == null) {
             nextPreviousSong(true);
         }
-        player.setPlayWhenReady(isPlay);
+        // With no song to build a player from, there is nothing to play or pause.
+        if (player != null) {
+            player.setPlayWhenReady(isPlay);
+        }
     }
 
     /**
@@ -535,15 +538,18 @@ public class OfflinePlayer {
 
     public void seekPlayer(int position) {
         // position is a percentage of the track length. For a duration of 200000 ms, 25 gives
-        // 50000 ms. Seeking also resumes playback.
+        // 50000 ms. Seeking also resumes playback. With no player there is nothing to seek.
+        if (player == null) {
+            return;
+        }
         long seekTo = (position * player.getDuration()) / 100;
         player.seekTo(seekTo);
         player.setPlayWhenReady(true);
     }
 
     /**
-     * The notification is detached from the player before release. myPlayer is cleared so the next
-     * playMusic call always rebuilds.
+     * The notification and the media session are let go before the player is released. myPlayer is
+     * cleared so the next playMusic call always rebuilds.
      */
     public void stopMusic() {
         if (player != null) {
@@ -561,6 +567,9 @@ public class OfflinePlayer {
                 e.printStackTrace();
             }
             playerNotificationManager.setPlayer(null);
+            // The next player gets a new session.
+            mediaSession.setActive(false);
+            mediaSession.release();
             player.stop();
             player.release();
             player = null;

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.Player;
+import com.google.gson.Gson;
 import com.mellelio.creditscore.app.activity.BasicActivity;
 import com.mellelio.creditscore.app.activity.MainActivity;
 import com.mellelio.creditscore.app.adapters.LocalMusicAdapter;
@@ -324,6 +325,21 @@ public class MusicPlaybackTest {
 
         // Opened from the notification, back leads to the main screen.
         assertTrue(host.back(1000) instanceof MainActivity);
+    }
+
+    @Test
+    public void playerScreenWithNothingToPlayStaysOpen() throws Exception {
+        // As from the notification after a restart: no player and no saved songs.
+        AudioModel alpha = song("1", new File(Environment.getExternalStorageDirectory(), "Music/Band/Album/Alpha.wav"));
+        Intent intent = new Intent(app, OfflinePlayerActivity.class).putExtra("player_data", new Gson().toJson(alpha)).putExtra("is_from_notification", true);
+        OfflinePlayerActivity screen = (OfflinePlayerActivity) host.launch(OfflinePlayerActivity.class, intent, 500);
+        screen.findViewById(R.id.iv_play_pause).performClick();
+        SeekBar seekBar = screen.findViewById(R.id.seek_bar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStartTrackingTouch(seekBar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        host.run(300);
+        assertNull(player().player);
+        assertFalse(screen.isFinishing());
     }
 
     private void menu(Activity screen, String item) {

@@ -5,7 +5,12 @@ import static com.mellelio.creditscore.app.player.MusicPlaybackTest.song;
 import static com.mellelio.creditscore.app.player.MusicPlaybackTest.until;
 import static com.mellelio.creditscore.app.player.MusicPlaybackTest.wav;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import com.mellelio.creditscore.app.modal.offline.AudioModel;
 
@@ -14,14 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import host.DeviceHost;
 
-/** The queue rules of the player: the ends of the list, repeat, shuffle and the seek bar's percent. */
+/** The queue rules of the player: the ends of the list, repeat, shuffle, the progress ticks, its session and the seek bar's percent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPlayingAudioTrack.class)
 public class OfflinePlayerRulesTest {
@@ -89,6 +96,39 @@ public class OfflinePlayerRulesTest {
             until(() -> playing(player) != null);
             assertTrue(Arrays.asList("A", "B", "C").contains(playing(player)));
         }
+    }
+
+    @Test
+    public void progressTicksEachSecondOfPlayEvenIfTheScreenCameLater() {
+        play(0);
+        int[] ticks = {0};
+        player.setCallBack(new CallBack.OfflinePlayerListener() {
+            @Override
+            public void onPlayPause(boolean isPlaying) {
+            }
+
+            @Override
+            public void onProgressChanged(long currentPosition, long duration) {
+                ticks[0]++;
+            }
+
+            @Override
+            public void onNextPreviousMusicChange(boolean isFirst, boolean isLast, AudioModel audioModel) {
+            }
+        });
+        ticks[0] = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(3, ticks[0]);
+    }
+
+    @Test
+    public void aStoppedPlayerLetsGoOfItsSessionAndTheNextPlayGetsItsOwn() {
+        play(0);
+        MediaSessionCompat first = ReflectionHelpers.getField(player, "mediaSession");
+        player.stopMusic();
+        play(2);
+        assertFalse(first.isActive());
+        assertTrue(((MediaSessionCompat) ReflectionHelpers.getField(player, "mediaSession")).isActive());
     }
 
     @Test
