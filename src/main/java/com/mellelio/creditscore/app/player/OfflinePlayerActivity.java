@@ -260,10 +260,10 @@ public class OfflinePlayerActivity extends BasicActivity {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
                     values.put(MediaStore.MediaColumns.TITLE, viewModel.songsItem.getName());
-                    values.put(MediaStore.MediaColumns.SIZE, 215454);
+                    values.put(MediaStore.MediaColumns.SIZE, k.length());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(k.getAbsolutePath()));
                     values.put(MediaStore.Audio.Media.ARTIST, getResources().getString(com.greedygame.core.R.string.app_name));
-                    values.put(MediaStore.Audio.Media.DURATION, 230);
+                    values.put(MediaStore.Audio.Media.DURATION, viewModel.songsItem.getDuration());
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                     values.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -281,10 +281,8 @@ public class OfflinePlayerActivity extends BasicActivity {
                             // The whole file is held in memory and read in a single call.
                             int size = (int) k.length();
                             byte[] bytes = new byte[size];
-                            try {
-                                BufferedInputStream buf = new BufferedInputStream(new FileInputStream(k));
+                            try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(k))) {
                                 buf.read(bytes, 0, bytes.length);
-                                buf.close();
                                 outputStream.write(bytes);
                                 outputStream.close();
                                 outputStream.flush();
