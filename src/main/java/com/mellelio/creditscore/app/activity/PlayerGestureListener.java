@@ -137,8 +137,8 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
                 & ~View.SYSTEM_UI_FLAG_LOW_PROFILE
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                | ~View.SYSTEM_UI_FLAG_IMMERSIVE
-                | ~View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+                | View.SYSTEM_UI_FLAG_IMMERSIVE
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     private void showSystemUI() {

@@ -399,6 +399,26 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void aTapThatHidesTheControllerHidesTheSystemBarsImmersively() throws Exception {
+        VideoPlayerActivity player = play(list(tab(main(), 0)), 0);
+        player.simpleExoPlayer.pause();
+        View view = player.binding.exoplayerView;
+        if (player.binding.exoplayerView.isControllerFullyVisible()) {
+            tap(view);
+            host.run(400);
+        }
+        tap(view);
+        host.run(400);
+        tap(view);
+        host.run(400);
+        assertFalse(player.binding.exoplayerView.isControllerFullyVisible());
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
+                player.getWindow().getDecorView().getSystemUiVisibility());
+    }
+
+    @Test
     public void atTheEndThePlayerMovesToTheNextVideoAndStopsAfterTheLast() throws Exception {
         VideoPlayerActivity player = play(list(tab(main(), 0)), 0);
         waitFor(() -> party.getPath().equals(player.path));
