@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.media.AudioManager;
+import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -118,7 +119,11 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
             // an 810 max.
             final float volumeValue = currentVolume / maxVolume;
             binding.pbVolume.setProgress((int) (binding.pbVolume.getMax() * volumeValue));
-            binding.pbBrightness.setProgress((int) (binding.pbBrightness.getMax() * 2.5f));
+            // The window's own brightness (0..1), or the system's (0..255) while the window sets none.
+            float brightnessValue = ((Activity) context).getWindow().getAttributes().screenBrightness;
+            if (brightnessValue < 0)
+                brightnessValue = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255f;
+            binding.pbBrightness.setProgress((int) (binding.pbBrightness.getMax() * brightnessValue));
         }
     }
 

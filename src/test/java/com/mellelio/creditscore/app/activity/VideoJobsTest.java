@@ -13,8 +13,10 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -452,13 +455,30 @@ public class VideoJobsTest {
         drag(view, 350, 100, 0, length * 2);
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-        // Brightness starts full; a swipe down on the left half lowers it by the swiped share.
+        // Brightness starts at the system's level, full here; a swipe down on the left half lowers
+        // it by the swiped share.
         assertEquals(length, player.binding.pbBrightness.getProgress());
         drag(view, 50, 300, 0, length / 2f);
         assertEquals((float) player.binding.pbBrightness.getProgress() / length, player.getWindow().getAttributes().screenBrightness, 1e-6);
         assertTrue(player.getWindow().getAttributes().screenBrightness < 0.8f);
         drag(view, 50, 100, 0, length * 2);
         assertEquals(0f, player.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void brightnessBarShowsTheScreensBrightness() throws Exception {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        VideoPlayerActivity player = play(list(tab(main(), 0)), 0);
+        int length = player.binding.pbBrightness.getMax();
+        assertEquals(length * 0.4f, player.binding.pbBrightness.getProgress(), 1);
+
+        // Once the window has its own brightness, the bar shows that after the next layout.
+        WindowManager.LayoutParams attributes = player.getWindow().getAttributes();
+        attributes.screenBrightness = 0.3f;
+        player.getWindow().setAttributes(attributes);
+        player.binding.exoplayerView.getVideoSurfaceView().requestLayout();
+        host.run(100);
+        assertEquals(length * 0.3f, player.binding.pbBrightness.getProgress(), 1);
     }
 
     @Test
