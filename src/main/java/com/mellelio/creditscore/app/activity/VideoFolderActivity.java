@@ -22,6 +22,7 @@ import com.velsarix.creditscore.app.databinding.LoutVideoDetailBinding;
 import com.mellelio.creditscore.app.adapters.VideoVideoAdapter;
 import com.mellelio.creditscore.app.modal.VideoFiles;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -158,6 +159,8 @@ public class VideoFolderActivity extends BasicActivity {
                 String videowidth = cursor.getString(columnIndexWidth);
                 String videoheight = cursor.getString(columnIndexHeight);
                 String folder = cursor.getString(columnIndexFolder);
+                // A row without a bucket name takes the name of the folder its file is in.
+                if (folder == null) folder = new File(path).getParentFile().getName();
 
                 VideoFiles videoFiles = new VideoFiles(id, path, videotitle, videoname, videosize, videodateadded, videoduration, videowidth, videoheight);
                 // The LIKE query matches the name anywhere in the path, so this keeps only rows
@@ -168,8 +171,8 @@ public class VideoFolderActivity extends BasicActivity {
                 }
             }
             cursor.close();
-            binding.progressBar.setVisibility(View.GONE);
         }
+        binding.progressBar.setVisibility(View.GONE);
         // This returns the field itself, so after onCreate finalVideosList and tempVideosList
         // refer to the same list object.
         return tempVideosList;

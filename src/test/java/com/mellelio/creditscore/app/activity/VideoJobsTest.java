@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -208,6 +210,20 @@ public class VideoJobsTest {
         assertEquals(beach.getPath(), player.path);
         assertEquals(2, player.pathList.size());
         assertSame(folder, host.back(300));
+    }
+
+    @Test
+    public void aFolderShowsItsVideoThatHasNoBucketName() throws Exception {
+        MainActivity main = main();
+        ContentValues values = new ContentValues();
+        values.putNull(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
+        main.getContentResolver().update(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values,
+                MediaStore.Video.Media.DATA + " = ?", new String[]{beach.getPath()});
+
+        list(tab(main, 1)).getChildAt(0).performClick();
+        View root = host.run(300).getWindow().getDecorView();
+        assertEquals("Movies", ((TextView) root.findViewById(R.id.tv_name)).getText());
+        assertEquals(Collections.singletonList("beach.mp4"), names(list(root)));
     }
 
     @Test
