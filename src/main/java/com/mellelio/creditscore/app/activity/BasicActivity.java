@@ -136,6 +136,9 @@ public class BasicActivity extends AppCompatActivity {
         // BIND_AUTO_CREATE creates PlayerService if it is not running yet. The matching
         // unbindService call is in onDestroy.
         bindService(service, musicConnection, Context.BIND_AUTO_CREATE);
+        // Registered once for the screen's life, so the bar learns of songs that start or stop
+        // while another screen is in front; the matching unregister is in onDestroy.
+        registerReceiver(playerReceiver, Const.PLAYER_RECEIVER);
     }
 
     public CallBack.OfflinePlayerListener offlinePlayerListener = new CallBack.OfflinePlayerListener() {
@@ -235,7 +238,6 @@ public class BasicActivity extends AppCompatActivity {
         }
         // Another screen (the player screen) may have put its own listener on the player since.
         if (playerService != null) playerService.getOfflinePlayer().setCallBack(offlinePlayerListener);
-        registerReceiver(playerReceiver, Const.PLAYER_RECEIVER);
     }
 
     public BroadcastReceiver playerReceiver = new BroadcastReceiver() {

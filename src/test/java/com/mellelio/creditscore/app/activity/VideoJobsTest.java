@@ -43,6 +43,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -224,6 +225,20 @@ public class VideoJobsTest {
         View root = host.run(300).getWindow().getDecorView();
         assertEquals("Movies", ((TextView) root.findViewById(R.id.tv_name)).getText());
         assertEquals(Collections.singletonList("beach.mp4"), names(list(root)));
+    }
+
+    @Test
+    public void aScreenListensForTheMusicBarOnceFromCreateToDestroy() {
+        MainActivity main = main();
+        for (int i = 0; i < 2; i++) {
+            list(tab(main, 1)).getChildAt(0).performClick();
+            host.run(300);
+            assertSame(main, host.back(300));
+        }
+        List<?> receivers = shadowOf(main.getApplication()).getReceiversForIntent(new Intent("player_broad_cast"));
+        assertEquals(Collections.singletonList(main.playerReceiver), receivers);
+        // A screen closed before it is ever shown closes cleanly.
+        Robolectric.buildActivity(VideoFolderActivity.class, new Intent().putExtra("foldername", "Movies")).create().destroy();
     }
 
     @Test
