@@ -296,7 +296,7 @@ public class VideoPlayerActivity extends BasicActivity {
                 btnSound.setImageDrawable(getResources().getDrawable(R.drawable.ic_sound_off));
                 simpleExoPlayer.setVolume(0);
             } else {
-                simpleExoPlayer.setVolume(simpleExoPlayer.getDeviceVolume());
+                simpleExoPlayer.setVolume(1);
                 soundOn = true;
                 btnSound.setImageDrawable(getResources().getDrawable(R.drawable.ic_sound_on));
             }
@@ -575,8 +575,8 @@ public class VideoPlayerActivity extends BasicActivity {
 
     @Override
     public void onBackPressed() {
-        // While locked, back does nothing. The player is stopped and released only if it is
-        // playing at that moment.
+        // While locked, back does nothing. A playing player is stopped and released here;
+        // onDestroy releases it in any case.
         if (!screenLock) {
             super.onBackPressed();
             if (simpleExoPlayer != null) {
@@ -597,5 +597,8 @@ public class VideoPlayerActivity extends BasicActivity {
         // Stops the ad reload loop. Without this, the runnable would keep reposting itself after
         // the activity is gone.
         handler.removeCallbacks(runnable);
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.release();
+        }
     }
 }

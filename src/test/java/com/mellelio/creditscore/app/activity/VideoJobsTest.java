@@ -323,6 +323,15 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void leavingAPausedVideoReleasesThePlayer() throws Exception {
+        MainActivity main = main();
+        VideoPlayerActivity player = play(list(tab(main, 0)), 0);
+        player.simpleExoPlayer.pause();
+        assertSame(main, host.back(1000));
+        assertEquals(Player.STATE_IDLE, player.simpleExoPlayer.getPlaybackState());
+    }
+
+    @Test
     public void anHlsLinkPlaysAsHlsAndPausesTheMusic() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\na.ts\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.US_ASCII);
