@@ -96,16 +96,16 @@ public class VideoFolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         /**
-         * Counts entries in MainActivity.finalVideosList whose parent directory ends with
+         * Counts entries in MainActivity.finalVideosList whose parent directory is named
          * folderName, skipping null ad slots. "/sd/Movies/a.mp4" gives "/sd/Movies", which counts
-         * for "Movies". Runs over the whole list on every bind.
+         * for "Movies" but not for "ies". Runs over the whole list on every bind.
          */
         public int getTotalItems(String folderName) {
             int mediaTotal = 0;
             for (VideoFiles videoFiles : MainActivity.finalVideosList) {
                 if (videoFiles != null) {
                     String path = videoFiles.getPath().substring(0, videoFiles.getPath().lastIndexOf("/"));
-                    if (path.endsWith(folderName))
+                    if (path.endsWith("/" + folderName))
                         mediaTotal++;
                 }
             }

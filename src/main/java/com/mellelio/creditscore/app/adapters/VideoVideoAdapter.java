@@ -182,9 +182,10 @@ public class VideoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void setSize(VideoFiles videoFiles) {
-            // With no size, tvSize keeps its current text and the map gets the size field as it
-            // stands (0 on a new holder).
+            // With no size, tvSize is cleared and the map gets 0, as on a new holder.
             if (videoFiles.getSize() == null) {
+                size = 0;
+                binding.tvSize.setText("");
                 hashMap.put("videoSize", size);
                 return;
             }
@@ -243,6 +244,9 @@ public class VideoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
 
+            } else {
+                duration = "";
+                binding.tvDuration.setText(duration);
             }
 
             hashMap.put("videoDuration", duration);
