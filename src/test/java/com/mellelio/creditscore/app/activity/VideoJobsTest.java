@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -39,7 +43,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -208,6 +214,34 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void aFolderShowsItsVideoThatHasNoBucketName() throws Exception {
+        MainActivity main = main();
+        ContentValues values = new ContentValues();
+        values.putNull(MediaStore.Video.Media.BUCKET_DISPLAY_NAME);
+        main.getContentResolver().update(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values,
+                MediaStore.Video.Media.DATA + " = ?", new String[]{beach.getPath()});
+
+        list(tab(main, 1)).getChildAt(0).performClick();
+        View root = host.run(300).getWindow().getDecorView();
+        assertEquals("Movies", ((TextView) root.findViewById(R.id.tv_name)).getText());
+        assertEquals(Collections.singletonList("beach.mp4"), names(list(root)));
+    }
+
+    @Test
+    public void aScreenListensForTheMusicBarOnceFromCreateToDestroy() {
+        MainActivity main = main();
+        for (int i = 0; i < 2; i++) {
+            list(tab(main, 1)).getChildAt(0).performClick();
+            host.run(300);
+            assertSame(main, host.back(300));
+        }
+        List<?> receivers = shadowOf(main.getApplication()).getReceiversForIntent(new Intent("player_broad_cast"));
+        assertEquals(Collections.singletonList(main.playerReceiver), receivers);
+        // A screen closed before it is ever shown closes cleanly.
+        Robolectric.buildActivity(VideoFolderActivity.class, new Intent().putExtra("foldername", "Movies")).create().destroy();
+    }
+
+    @Test
     public void recentListsNewestFirstDropsMissingFilesAndClears() throws Exception {
         MainActivity main = main();
         play(list(tab(main, 0)), 0);
@@ -286,6 +320,15 @@ public class VideoJobsTest {
 
         // Leaving opens the interstitial, which fails at once under the host, and the app goes on.
         assertSame(main, host.back(1000));
+    }
+
+    @Test
+    public void leavingAPausedVideoReleasesThePlayer() throws Exception {
+        MainActivity main = main();
+        VideoPlayerActivity player = play(list(tab(main, 0)), 0);
+        player.simpleExoPlayer.pause();
+        assertSame(main, host.back(1000));
+        assertEquals(Player.STATE_IDLE, player.simpleExoPlayer.getPlaybackState());
     }
 
     @Test
@@ -399,6 +442,26 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void aTapThatHidesTheControllerHidesTheSystemBarsImmersively() throws Exception {
+        VideoPlayerActivity player = play(list(tab(main(), 0)), 0);
+        player.simpleExoPlayer.pause();
+        View view = player.binding.exoplayerView;
+        if (player.binding.exoplayerView.isControllerFullyVisible()) {
+            tap(view);
+            host.run(400);
+        }
+        tap(view);
+        host.run(400);
+        tap(view);
+        host.run(400);
+        assertFalse(player.binding.exoplayerView.isControllerFullyVisible());
+        assertEquals(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
+                player.getWindow().getDecorView().getSystemUiVisibility());
+    }
+
+    @Test
     public void atTheEndThePlayerMovesToTheNextVideoAndStopsAfterTheLast() throws Exception {
         VideoPlayerActivity player = play(list(tab(main(), 0)), 0);
         waitFor(() -> party.getPath().equals(player.path));
@@ -432,13 +495,30 @@ public class VideoJobsTest {
         drag(view, 350, 100, 0, length * 2);
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-        // Brightness starts full; a swipe down on the left half lowers it by the swiped share.
+        // Brightness starts at the system's level, full here; a swipe down on the left half lowers
+        // it by the swiped share.
         assertEquals(length, player.binding.pbBrightness.getProgress());
         drag(view, 50, 300, 0, length / 2f);
         assertEquals((float) player.binding.pbBrightness.getProgress() / length, player.getWindow().getAttributes().screenBrightness, 1e-6);
         assertTrue(player.getWindow().getAttributes().screenBrightness < 0.8f);
         drag(view, 50, 100, 0, length * 2);
         assertEquals(0f, player.getWindow().getAttributes().screenBrightness, 0f);
+    }
+
+    @Test
+    public void brightnessBarShowsTheScreensBrightness() throws Exception {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 102);
+        VideoPlayerActivity player = play(list(tab(main(), 0)), 0);
+        int length = player.binding.pbBrightness.getMax();
+        assertEquals(length * 0.4f, player.binding.pbBrightness.getProgress(), 1);
+
+        // Once the window has its own brightness, the bar shows that after the next layout.
+        WindowManager.LayoutParams attributes = player.getWindow().getAttributes();
+        attributes.screenBrightness = 0.3f;
+        player.getWindow().setAttributes(attributes);
+        player.binding.exoplayerView.getVideoSurfaceView().requestLayout();
+        host.run(100);
+        assertEquals(length * 0.3f, player.binding.pbBrightness.getProgress(), 1);
     }
 
     @Test
