@@ -14,6 +14,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.greedygame.core.interstitial.general.GGInterstitialAd;
@@ -241,8 +242,8 @@ public class MyInterstitialAds {
 
     /**
      * The AdMob ad only arrives in onAdLoaded. Until then mInterstitialAd is null and showAds
-     * falls through to the other branches. No full-screen callback is attached, so the listener
-     * hears only about a load failure.
+     * falls through to the other branches. Its dismissal reaches the listener as onClose and lets
+     * the spent ad go.
      */
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -255,6 +256,25 @@ public class MyInterstitialAds {
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         super.onAdLoaded(interstitialAd);
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                mInterstitialAd = null;
+                                if (adsListener != null) {
+                                    adsListener.onClose();
+                                }
+                            }
+                        });
+                        if (isAutoShow) {
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (mInterstitialAd != null && !((Activity) context).isDestroyed()) {
+                                        mInterstitialAd.show((Activity) context);
+                                    }
+                                }
+                            }, 1000);
+                        }
                     }
 
                     @Override

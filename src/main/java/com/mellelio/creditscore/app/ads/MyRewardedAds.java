@@ -15,6 +15,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -262,7 +263,9 @@ public class MyRewardedAds {
     }
 
     /**
-     * A failure here notifies no listener. mInterstitialAd stays null, and showAds falls through.
+     * A failure is reported through onClose, as on the other networks; mInterstitialAd stays null,
+     * and showAds falls through. The ad's dismissal reaches the listener as onClose and lets the
+     * spent ad go.
      */
     private void initAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -275,11 +278,33 @@ public class MyRewardedAds {
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         super.onAdLoaded(interstitialAd);
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                mInterstitialAd = null;
+                                if (adsListener != null) {
+                                    adsListener.onClose();
+                                }
+                            }
+                        });
+                        if (isAutoShow) {
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (mInterstitialAd != null && !((Activity) context).isDestroyed()) {
+                                        mInterstitialAd.show((Activity) context);
+                                    }
+                                }
+                            }, 1000);
+                        }
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
+                        if (adsListener != null) {
+                            adsListener.onClose();
+                        }
                     }
                 }
         );

@@ -47,6 +47,7 @@ public class NativeAds extends LinearLayout {
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.Ads, 0, 0);
         // The attribute must be set. A missing value gives null, and equals below would throw.
         String layout = typedArray.getString(0);
+        typedArray.recycle();
         setGravity(Gravity.CENTER);
         setOrientation(LinearLayout.VERTICAL);
         setMinimumWidth(LinearLayout.LayoutParams.MATCH_PARENT);

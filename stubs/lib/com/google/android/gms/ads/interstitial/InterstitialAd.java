@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
@@ -19,6 +20,10 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
                 callback.onAdFailedToLoad(new LoadAdError("Network unreachable: " + adUnitId)));
+    }
+
+    /** No ad is ever loaded, so there is never one to show or dismiss. */
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
     }
 
     /** No ad is ever loaded, so there is never one to show. */
