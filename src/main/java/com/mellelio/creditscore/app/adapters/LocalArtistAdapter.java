@@ -75,12 +75,12 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The passed list is kept as is, not copied. artists and dummyArtists then point to the same
-     * list, so the ad slot added below lands in both.
+     * The passed list is kept as artists. dummyArtists is a copy, so sorts and the ad slot added
+     * below leave the arrival order alone.
      */
     public void updateData(List<AudioModel.MusicArtist> artist) {
         this.artists = artist;
-        dummyArtists = artist;
+        dummyArtists = new ArrayList<>(artist);
 
         // isAdded allows one ad slot for the adapter's lifetime. size > 0 makes index 1 a valid
         // insert point, since add allows index == size.
@@ -93,14 +93,15 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * If this append creates the ad slot, the list has one artist at index 0 and the slot at index
-     * 1, which is the position reported below.
+     * If this append creates the ad slot, the list has one artist at index 0, reported first, and
+     * the slot at index 1, which is the position reported below.
      */
     public void insertData(AudioModel.MusicArtist artist) {
         artists.add(artist);
         dummyArtists.add(artist);
         if (artists.size() > 0 && !isAdded) {
             isAdded = true;
+            notifyItemInserted(0);
             artists.add(1, null);
         }
         notifyItemInserted(artists.size() - 1);
@@ -111,6 +112,8 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         dummyArtists.add(artist);
         if (artists.size() > 0 && !isAdded) {
             isAdded = true;
+            // The list was empty, so both rows are new: one is reported here, one below.
+            notifyItemInserted(position);
             artists.add(1, null);
         }
 
@@ -118,10 +121,13 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Names compare ignoring case, so "abba" sorts before "Beatles". The null ad slot compares
-     * equal to every artist.
+     * Names compare ignoring case, so "abba" sorts before "Beatles". The null ad slot is taken out
+     * for the sort and put back at index 1 below.
      */
     public void updateDataAToZ() {
+        if (artists.remove(null)) {
+            isAdded = false;
+        }
         Collections.sort(artists, new Comparator<AudioModel.MusicArtist>() {
             @Override
             public int compare(AudioModel.MusicArtist o1, AudioModel.MusicArtist o2) {
@@ -141,6 +147,9 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void updateDataZToA() {
+        if (artists.remove(null)) {
+            isAdded = false;
+        }
         Collections.sort(artists, new Comparator<AudioModel.MusicArtist>() {
             @Override
             public int compare(AudioModel.MusicArtist o1, AudioModel.MusicArtist o2) {

@@ -99,11 +99,12 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void updateData(List<AudioModel> data) {
-        // Reverses the caller's list in place, so e.g. [a, b, c] becomes [c, b, a]. musicList and
-        // dummyMusicList then share that list, ad slot included.
+        // Reverses the caller's list in place, so e.g. [a, b, c] becomes [c, b, a]. musicList is
+        // that list, ad slot included; dummyMusicList is a copy without the slot, as after the
+        // other overloads, so inserts and sorts leave it alone.
         Collections.reverse(data);
         musicList = data;
-        dummyMusicList = data;
+        dummyMusicList = new ArrayList<>(data);
 
         if (musicList.size() > 0 && !isAdded) {
             isAdded = true;
@@ -161,6 +162,8 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (musicList.size() > 0 && !isAdded) {
             isAdded = true;
+            // The list was empty: the track at index 0 is reported here, the slot below.
+            notifyItemInserted(0);
             musicList.add(1, null);
         }
 
@@ -175,6 +178,8 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         dummyMusicList.add(position, model);
         if (musicList.size() > 0 && !isAdded) {
             isAdded = true;
+            // The list was empty, so both rows are new: one is reported here, one below.
+            notifyItemInserted(position);
             musicList.add(1, null);
         }
 
