@@ -149,8 +149,10 @@ public class PlayListsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void setModel(int position) {
             PlayList playList = playLists.get(position);
             // Membership is read from SessionManager on every bind, and each toggle writes through
-            // to it immediately.
+            // to it immediately. The old listener is cleared first, so setting the checked state of
+            // a recycled row does not edit the playlist it showed before.
             SessionManager session = new SessionManager(binding.getRoot().getContext());
+            binding.checkbox.setOnCheckedChangeListener(null);
             binding.checkbox.setChecked(session.isSongAdded(playList, audioModel));
             binding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
                 if (b) {

@@ -376,7 +376,7 @@ public class SessionManager {
                 playList.setTracks(playListList.get(i).getTracks());
                 List<AudioModel> audioModels = playList.getTracks();
                 for (int p = 0; p < audioModels.size(); p++) {
-                    if (model.getId().equalsIgnoreCase(audioModels.get(p).getId())) {
+                    if (model != null && model.getId().equalsIgnoreCase(audioModels.get(p).getId())) {
                         isTrackFound = true;
                         break;
                     }
@@ -455,7 +455,7 @@ public class SessionManager {
         List<PlayList> playListList = getPlayList();
         for (int i = 0; i < playListList.size(); i++) {
             if (playListList.get(i).getId().equalsIgnoreCase(playListId)) {
-                playListList.remove(playListList.get(i));
+                playListList.remove(i--);
             }
         }
         saveStringValue("local_playlist", new Gson().toJson(playListList));
@@ -490,8 +490,8 @@ public class SessionManager {
     }
 
     /**
-     * Reports whether the composite playlist-plus-track id appears in the stored index. It is
-     * false when no index has been stored.
+     * Reports whether the composite playlist-plus-track id is one of the ids in the stored index.
+     * It is false when no index has been stored.
      */
     public boolean isSongAdded(PlayList playList, AudioModel model) {
 
@@ -499,7 +499,7 @@ public class SessionManager {
         String playlistIds = getStringValue("play_list_ids_array");
 
         if (playlistIds != null && !playlistIds.isEmpty()) {
-            isPresent = playlistIds.contains((playList.getId() + model.getId()));
+            isPresent = getPlayListInString().contains(playList.getId() + model.getId());
         }
         return isPresent;
     }

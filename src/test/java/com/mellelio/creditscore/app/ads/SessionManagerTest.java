@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.mellelio.creditscore.app.adapters.PlayListsAdapter;
 import com.mellelio.creditscore.app.modal.MyDownload;
 import com.mellelio.creditscore.app.modal.VideoFiles;
 import com.mellelio.creditscore.app.modal.offline.AudioModel;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -49,6 +54,7 @@ public class SessionManagerTest {
         assertEquals(2, session.getTrackListByPlayListId("p1").size());
         assertTrue(session.isSongAdded(list, song("a2")));
         assertFalse(session.isSongAdded(list, song("a3")));
+        assertFalse(session.isSongAdded(list, song("a"))); // "p1a" is only part of "p1a1"
 
         PlayList stored = session.getPlayList().get(0);
         session.createOrUpdatePlayList(stored, song("a3"));
@@ -79,6 +85,19 @@ public class SessionManagerTest {
         List<AudioModel> left = session.getTrackListByPlayListId("p1");
         assertEquals(1, left.size());
         assertEquals("a2", left.get(0).getId());
+    }
+
+    @Test
+    public void aRecycledRowOfThePlaylistPickerLeavesThePlaylistItShowedBefore() {
+        session.createOrUpdatePlayList(new PlayList("p1", 0, "Road", ""), Arrays.asList(song("a1")));
+        session.createOrUpdatePlayList(new PlayList("p2", 0, "Trip", ""), new ArrayList<>());
+        PlayListsAdapter picker = new PlayListsAdapter();
+        picker.updateData(session.getPlayList(), song("a1"));
+        RecyclerView.ViewHolder row = picker.onCreateViewHolder(new FrameLayout(context), 0);
+        picker.onBindViewHolder(row, 0);
+        picker.onBindViewHolder(row, 1);
+        assertEquals(1, session.getTrackListByPlayListId("p1").size());
+        assertFalse(session.isSongAdded(new PlayList("p2", 0, "Trip", ""), song("a1")));
     }
 
     @Test
