@@ -24,6 +24,8 @@ import com.mellelio.creditscore.app.modal.offline.AudioModel;
 import com.mellelio.creditscore.app.viewmodel.LocalArtistViewModel;
 import com.mellelio.creditscore.app.viewmodel.LocalMusicViewModel;
 
+import java.util.ArrayList;
+
 /**
  * Lists device artists from MediaStore. Profile images come from the artist-to-art map that
  * AlbumsFragment publishes.
@@ -105,6 +107,9 @@ public class ArtistFragment extends Fragment {
                     // paired with its setter below.
                     int index2 = musicArtist.getColumnIndex(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS);
                     int index1 = musicArtist.getColumnIndex(MediaStore.Audio.Artists.NUMBER_OF_TRACKS);
+                    // The loader owns the cursor and delivers it again, or a new one on a change, so
+                    // the list is filled anew each time.
+                    viewModel.localArtistAdapter.updateData(new ArrayList<>());
 
                     if (musicArtist.moveToFirst()) {
                         do {
@@ -121,8 +126,6 @@ public class ArtistFragment extends Fragment {
                     // Set after all rows are inserted, so zero rows shows the empty state.
                     viewModel.isLoading.set(false);
                     viewModel.isEmptyArtist.set(viewModel.localArtistAdapter.getItemCount() == 0);
-                    // Closed right after reading. The cursor must not be read afterwards.
-                    musicArtist.close();
                     loader.cancelLoad();
                 }
             }

@@ -60,6 +60,13 @@ public class OfflineFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered with each new view in onCreateView, so released with it.
+        requireActivity().getContentResolver().unregisterContentObserver(contentReceiver);
+    }
+
     /**
      * Handler() binds to the looper of the thread that builds the fragment, and onChange runs
      * there. initView then rechecks permissions before touching the pager.

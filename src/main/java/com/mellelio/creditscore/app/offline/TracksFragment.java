@@ -105,6 +105,9 @@ public class TracksFragment extends BaseFragment {
                 int id = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
                 int artist = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
                 List<String> musicFolderLis = new ArrayList<>();
+                // The loader delivers its cursor again to a new view and a new cursor on a change,
+                // each holding every track, so the list is filled anew.
+                viewModel.localMusicAdapter.updateData(new ArrayList<>());
                 // moveToFirst returns false on an empty result. Both adapters then stay empty and
                 // the empty flags below become true.
                 boolean hasMusics = cursor.moveToFirst();
@@ -146,7 +149,6 @@ public class TracksFragment extends BaseFragment {
                 sessionManager.saveStringValue("tracks", new Gson().toJson(viewModel.localMusicAdapter.getMusicList()));
 
                 parentViewModel.isEmptyFolder.set(parentViewModel.localFolderAdapter.getItemCount() == 0);
-                cursor.close();
             }
 
             @Override

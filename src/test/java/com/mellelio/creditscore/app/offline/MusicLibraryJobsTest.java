@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,8 +41,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -230,6 +233,21 @@ public class MusicLibraryJobsTest {
     }
 
     @Test
+    public void recreatedMusicPageListsTheTracksOnceAndTheFoldersAndWatchesTheLibraryOnce() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
+        main.findViewById(R.id.nav_music).performClick();
+        run(1000);
+        int watching = shadowOf(app.getContentResolver()).getContentObservers(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI).size();
+        home.recreate();
+        main = home.get();
+        run(1000);
+        assertEquals(Arrays.asList("Zebra Dance", "Night", "Evening", "Morning"), rows(page(2)));
+        assertEquals(Arrays.asList("Red", "Blue Live", "Blue"), rows(page(5)));
+        assertEquals(watching, shadowOf(app.getContentResolver()).getContentObservers(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI).size());
+    }
+
+    @Test
     public void tracksAreSortedAndATapPlaysTheListFromThatSong() {
         openMusic();
         View tracks = page(2);
@@ -252,6 +270,24 @@ public class MusicLibraryJobsTest {
         assertEquals(Arrays.asList("Evening", "Morning"), rows(screen(album)));
         tap(screen(album), "Morning");
         assertEquals("Morning.wav of [Evening, Morning]", played());
+    }
+
+    @Test
+    public void anAlbumKeepsItsSongsAndTotalTimeWhenRecreatedAndFollowsTheLibrary() throws IOException {
+        openMusic();
+        Intent blue = tap(page(3), "Blue").getIntent();
+        ActivityController<MusicsByAlbumActivity> album = Robolectric.buildActivity(MusicsByAlbumActivity.class, blue).setup();
+        run(1000);
+        album.recreate();
+        run(1000);
+        assertTrue(DeviceHost.visibleTexts(screen(album.get())).contains("Band • 2 tracks • 00:05"));
+        assertEquals(Arrays.asList("Evening", "Morning"), rows(screen(album.get())));
+
+        wav("Guest/Blue/Noon.wav", 1, 4); // the same album, from another artist
+        library.index(new File(root, "Guest"));
+        run(1000);
+        assertTrue(DeviceHost.visibleTexts(screen(album.get())).toString().contains(" • 00:06"));
+        assertEquals(Arrays.asList("Noon", "Evening", "Morning"), rows(screen(album.get())));
     }
 
     @Test

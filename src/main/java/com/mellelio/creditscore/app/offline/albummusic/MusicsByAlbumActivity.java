@@ -27,6 +27,7 @@ import com.mellelio.creditscore.app.player.CallBack;
 import com.mellelio.creditscore.app.viewmodel.MusicsByAlbumViewModel;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -132,6 +133,10 @@ public class MusicsByAlbumActivity extends BasicActivity {
                 int durationCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION);
                 int id = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
                 int artist = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                // The loader delivers its cursor again to a recreated screen and a new cursor on a
+                // change, each holding the whole album, so the list and total start anew.
+                viewModel.musicAdapter.updateData(new ArrayList<>());
+                totalTime = 0;
                 boolean hasMusics = cursor.moveToFirst();
                 if (hasMusics) {
                     do {
@@ -152,7 +157,6 @@ public class MusicsByAlbumActivity extends BasicActivity {
                         }
                     } while (cursor.moveToNext());
                 }
-                cursor.close();
                 viewModel.musicAlbum.setTotalTime(Const.convertSecondsToHMmSs(totalTime));
                 // Bound again so the header shows the total set just above.
                 binding.setViewModel(viewModel);

@@ -25,6 +25,7 @@ import com.mellelio.creditscore.app.player.CallBack;
 import com.mellelio.creditscore.app.viewmodel.MusicByArtistIdViewModel;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -114,7 +115,9 @@ public class LocalMusicByArtistActivity extends BasicActivity {
                     int idCol = data.getColumnIndex(MediaStore.Audio.Media._ID);
                     int artistCol = data.getColumnIndex(MediaStore.Audio.Media.ARTIST);
 
-
+                    // The loader owns the cursor and delivers it again, or a new one on a change, so
+                    // the list is filled anew each time.
+                    viewModel.localMusicAdapter.updateData(new ArrayList<>());
                     if (data.moveToFirst()) {
                         do {
                             artistId = data.getString(artistIdCol);
@@ -144,7 +147,6 @@ public class LocalMusicByArtistActivity extends BasicActivity {
                             }
                         } while (data.moveToNext());
                     }
-                    data.close();
                     // Rebinding after the loop lets the layout read the filled adapter.
                     binding.setViewModel(viewModel);
                 }

@@ -25,6 +25,7 @@ import com.mellelio.creditscore.app.player.CallBack;
 import com.mellelio.creditscore.app.viewmodel.LocalMusicByFolderViewModel;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -97,6 +98,9 @@ public class MusicsByFolderActivity extends BasicActivity {
                     int artistCol = data.getColumnIndex(MediaStore.Audio.Media.ARTIST);
 
                     long duration;
+                    // The loader owns the cursor and delivers it again, or a new one on a change, so
+                    // the list is filled anew each time.
+                    viewModel.localMusicAdapter.updateData(new ArrayList<>());
                     if (data.moveToFirst()) {
                         do {
                             // artistArt receives the TITLE column and is passed to AudioModel in
@@ -128,7 +132,6 @@ public class MusicsByFolderActivity extends BasicActivity {
                     // still shows as empty.
                     viewModel.isLoading.set(false);
                     viewModel.isEmptyTrack.set(viewModel.localMusicAdapter.getItemCount() == 0);
-                    data.close();
                 }
             }
 
