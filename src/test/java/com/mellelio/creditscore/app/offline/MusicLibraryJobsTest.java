@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -245,6 +246,15 @@ public class MusicLibraryJobsTest {
         assertEquals(Arrays.asList("Zebra Dance", "Night", "Evening", "Morning"), rows(page(2)));
         assertEquals(Arrays.asList("Red", "Blue Live", "Blue"), rows(page(5)));
         assertEquals(watching, shadowOf(app.getContentResolver()).getContentObservers(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI).size());
+    }
+
+    @Test
+    public void aSoundListPageKeepsItsPositionWhenRecreated() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OfflineSoundListFragment(3), "list").commitNow();
+        screen.recreate();
+        Fragment list = screen.get().getSupportFragmentManager().findFragmentByTag("list");
+        assertEquals("3", ((TextView) list.getView().findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
