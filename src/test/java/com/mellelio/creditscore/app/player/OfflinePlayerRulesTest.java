@@ -117,7 +117,7 @@ public class OfflinePlayerRulesTest {
             }
         });
         ticks[0] = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(3, ticks[0]);
     }
 
