@@ -18,8 +18,7 @@ unpack_classes() { # aar folder, destination
 
 # Library R classes that the sources hold with fixed ids: aapt must not write these packages.
 KEEP_R="androidx.recyclerview androidx.cardview"
-# R classes the app reads from libraries the build has no AAR of.
-packages="com.greedygame.core com.airbnb.lottie com.google.android.exoplayer2"
+packages=""
 overlays=()
 for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar)

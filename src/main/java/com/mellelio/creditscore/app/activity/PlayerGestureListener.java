@@ -464,7 +464,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         String text = progressTime + " / " + durationTime;
         int indexOfSpace = text.indexOf("/");
         SpannableString spannable = new SpannableString(text);
-        TypedArray typedArray = context.obtainStyledAttributes(new TypedValue().data, new int[]{com.airbnb.lottie.R.attr.colorAccent});
+        TypedArray typedArray = context.obtainStyledAttributes(new TypedValue().data, new int[]{R.attr.colorAccent});
         int color = typedArray.getColor(0, 0);
         typedArray.recycle();
         // Colours only the position part, up to the "/".

@@ -150,8 +150,7 @@ public class VideoPlayerActivity extends BasicActivity {
         btnUnlock = binding.exoplayerView.findViewById(R.id.btnUnlock);
         btnAudio = binding.exoplayerView.findViewById(R.id.btn_audio);
         mainLout = binding.exoplayerView.findViewById(R.id.main_lout);
-        // This id comes from the exoplayer2 library's resources, not from the app's R.
-        btnSpeed = binding.exoplayerView.findViewById(com.google.android.exoplayer2.R.id.exo_playback_speed);
+        btnSpeed = binding.exoplayerView.findViewById(R.id.exo_playback_speed);
         MenuAdapter menuAdapter = new MenuAdapter(this);
         menuAdapter.updateData(getResources().getStringArray(R.array.player_menu));
         MySpinner s = binding.exoplayerView.findViewById(R.id.sp_menu);

@@ -251,7 +251,7 @@ public class OfflinePlayer {
                 .setPreviousActionIconResourceId(R.drawable.ic_previous)
                 .setPlayActionIconResourceId(R.drawable.ic_play)
                 .setPauseActionIconResourceId(R.drawable.ic_pause__)
-                .setChannelNameResourceId(com.greedygame.core.R.string.app_name)
+                .setChannelNameResourceId(R.string.app_name)
                 .setNotificationListener(new PlayerNotificationManager.NotificationListener() {
                     @Override
                     public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
@@ -354,7 +354,7 @@ public class OfflinePlayer {
                                                 .setMediaId(String.valueOf(audioModel.getId()))
                                                 .setIconBitmap(resource)
                                                 .setTitle(audioModel.getName())
-                                                .setDescription(context.getResources().getString(com.greedygame.core.R.string.app_name))
+                                                .setDescription(context.getResources().getString(R.string.app_name))
                                                 .setExtras(bundle)
                                                 .build();
                                     }
@@ -382,7 +382,7 @@ public class OfflinePlayer {
                                                 .setMediaId(String.valueOf(audioModel.getId()))
                                                 .setIconBitmap(null)
                                                 .setTitle(audioModel.getName())
-                                                .setDescription(context.getResources().getString(com.greedygame.core.R.string.app_name))
+                                                .setDescription(context.getResources().getString(R.string.app_name))
                                                 .setExtras(bundle)
                                                 .build();
                                     }
@@ -404,7 +404,7 @@ public class OfflinePlayer {
                                     @Override
                                     public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
                                         Bundle bundle = new Bundle();
-                                        Bitmap logoBmp = BitmapFactory.decodeResource(context.getResources(), com.velsarix.creditscore.app.R.drawable.logo);
+                                        Bitmap logoBmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo);
                                         bundle.putParcelable(MediaMetadata.METADATA_KEY_ALBUM_ART, logoBmp);
                                         bundle.putParcelable(MediaMetadata.METADATA_KEY_DISPLAY_ICON, logoBmp);
                                         bundle.putString(MediaMetadata.METADATA_KEY_ARTIST, audioModel.getArtistName());
@@ -412,7 +412,7 @@ public class OfflinePlayer {
                                                 .setMediaId(String.valueOf(audioModel.getId()))
                                                 .setIconBitmap(logoBmp)
                                                 .setTitle(audioModel.getName())
-                                                .setDescription(context.getResources().getString(com.greedygame.core.R.string.app_name))
+                                                .setDescription(context.getResources().getString(R.string.app_name))
                                                 .setExtras(bundle)
                                                 .build();
                                     }

@@ -262,7 +262,7 @@ public class OfflinePlayerActivity extends BasicActivity {
                     values.put(MediaStore.MediaColumns.TITLE, viewModel.songsItem.getName());
                     values.put(MediaStore.MediaColumns.SIZE, k.length());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(k.getAbsolutePath()));
-                    values.put(MediaStore.Audio.Media.ARTIST, getResources().getString(com.greedygame.core.R.string.app_name));
+                    values.put(MediaStore.Audio.Media.ARTIST, getResources().getString(R.string.app_name));
                     values.put(MediaStore.Audio.Media.DURATION, viewModel.songsItem.getDuration());
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
