@@ -37,8 +37,8 @@ public class LocalAlbumAdapter extends RecyclerView.Adapter<LocalAlbumAdapter.Lo
     @NonNull
     @Override
     public LocalAlbumViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_album, parent, false);
-        return new LocalAlbumViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_local_album, parent, false);
+        return new LocalAlbumViewHolder(view);
     }
 
     @Override
@@ -128,7 +128,8 @@ public class LocalAlbumAdapter extends RecyclerView.Adapter<LocalAlbumAdapter.Lo
                 // distinct name. The album travels as Gson JSON under "album_data".
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                         binding.ivThumb, "music_image" + model.getId());
-                Intent intent = new Intent(activity, MusicsByAlbumActivity.class);                           activity.startActivity(intent.putExtra("album_data", new Gson().toJson(model)), options.toBundle());
+                Intent intent = new Intent(activity, MusicsByAlbumActivity.class);
+                activity.startActivity(intent.putExtra("album_data", new Gson().toJson(model)), options.toBundle());
             });
             binding.setModel(model);
         }

@@ -40,8 +40,8 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // View type 0 comes from getItemViewType for a null entry, so ad rows get the shared ad
         // holder and are never bound here.
         if (viewType == 0) {
-            View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_small_native, parent, false);
-            return new VideoVideoAdapter.VideoAdsViewHolder(view1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_small_native, parent, false);
+            return new VideoVideoAdapter.VideoAdsViewHolder(view);
         }
         View view =
                 LayoutInflater.from(parent.getContext())
@@ -54,8 +54,7 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Ad holders fail this check and are left unbound.
         if (holder instanceof LocalArtistViewHolder) {
-            LocalArtistViewHolder holder1 = (LocalArtistViewHolder) holder;
-            holder1.setModel(position);
+            ((LocalArtistViewHolder) holder).setModel(position);
         }
     }
 
@@ -78,9 +77,9 @@ public class LocalArtistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The passed list is kept as artists. dummyArtists is a copy, so sorts and the ad slot added
      * below leave the arrival order alone.
      */
-    public void updateData(List<AudioModel.MusicArtist> artist) {
-        this.artists = artist;
-        dummyArtists = new ArrayList<>(artist);
+    public void updateData(List<AudioModel.MusicArtist> artists) {
+        this.artists = artists;
+        dummyArtists = new ArrayList<>(artists);
 
         // isAdded allows one ad slot for the adapter's lifetime. size > 0 makes index 1 a valid
         // insert point, since add allows index == size.

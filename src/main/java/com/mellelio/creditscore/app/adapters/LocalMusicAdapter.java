@@ -48,14 +48,14 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_small_native, parent, false);
-            return new VideoVideoAdapter.VideoAdsViewHolder(view1);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_small_native, parent, false);
+            return new VideoVideoAdapter.VideoAdsViewHolder(view);
         } else {
 
             // SMALL uses the compact track row. Every other type uses the full song row.
             if (type == CallBack.MusicType.SMALL) {
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tracks, parent, false);
-                return new SmallLocalMusicViewHolder(view1);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tracks, parent, false);
+                return new SmallLocalMusicViewHolder(view);
             }
 
             View view =
@@ -79,12 +79,10 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Ad holders match neither check and are left unbound.
         if (holder instanceof LocalMusicViewHolder) {
-            LocalMusicViewHolder holder1 = (LocalMusicViewHolder) holder;
-            holder1.setModel(position);
+            ((LocalMusicViewHolder) holder).setModel(position);
         }
         if (holder instanceof SmallLocalMusicViewHolder) {
-            SmallLocalMusicViewHolder holder1 = (SmallLocalMusicViewHolder) holder;
-            holder1.setModel(position);
+            ((SmallLocalMusicViewHolder) holder).setModel(position);
         }
 
     }
@@ -334,10 +332,8 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        public void setModel(int pos) {
-            // position is captured so the listeners below report the row that was bound.
-            int position = pos;
-            AudioModel model = musicList.get(pos);
+        public void setModel(int position) {
+            AudioModel model = musicList.get(position);
 
 
             binding.setType(type);
@@ -407,9 +403,8 @@ public class LocalMusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         @SuppressLint("ClickableViewAccessibility")
-        public void setModel(int pos) {
-            int position = pos;
-            AudioModel model = musicList.get(pos);
+        public void setModel(int position) {
+            AudioModel model = musicList.get(position);
             // onLocalMusicClick is used without a null check, so it must be set before a row is
             // tapped.
             binding.getRoot().setOnClickListener(view -> onLocalMusicClick.onItemClick(position, musicList));

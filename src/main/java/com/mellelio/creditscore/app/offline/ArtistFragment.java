@@ -85,7 +85,7 @@ public class ArtistFragment extends Fragment {
             @NonNull
             @Override
             public Loader<Cursor> onCreateLoader(int loaderID, @Nullable Bundle args) {
-                String[] PROJECTION_ALBUM = {
+                String[] projection = {
                         MediaStore.Audio.Artists._ID,
                         MediaStore.Audio.Artists.ARTIST,
                         MediaStore.Audio.Artists.ARTIST,
@@ -93,33 +93,31 @@ public class ArtistFragment extends Fragment {
                         MediaStore.Audio.Artists.NUMBER_OF_TRACKS
                 };
 
-                String SORT_ORDER_ALBUM = MediaStore.Audio.Artists.ARTIST + " ASC";
-                return new CursorLoader(getActivity(), MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, PROJECTION_ALBUM, null, null, SORT_ORDER_ALBUM);
+                String sortOrder = MediaStore.Audio.Artists.ARTIST + " ASC";
+                return new CursorLoader(getActivity(), MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI, projection, null, null, sortOrder);
             }
 
             @Override
-            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor musicArtist) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 // A null or closed cursor is ignored, leaving isLoading unchanged.
-                if (musicArtist != null && !musicArtist.isClosed()) {
-                    int index0 = musicArtist.getColumnIndex(MediaStore.Audio.Artists._ID);
-                    int index = musicArtist.getColumnIndex(MediaStore.Audio.Artists.ARTIST);
-                    // index2 holds the album count and index1 holds the track count. Keep each
-                    // paired with its setter below.
-                    int index2 = musicArtist.getColumnIndex(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS);
-                    int index1 = musicArtist.getColumnIndex(MediaStore.Audio.Artists.NUMBER_OF_TRACKS);
+                if (cursor != null && !cursor.isClosed()) {
+                    int idCol = cursor.getColumnIndex(MediaStore.Audio.Artists._ID);
+                    int artistCol = cursor.getColumnIndex(MediaStore.Audio.Artists.ARTIST);
+                    int albumsCol = cursor.getColumnIndex(MediaStore.Audio.Artists.NUMBER_OF_ALBUMS);
+                    int tracksCol = cursor.getColumnIndex(MediaStore.Audio.Artists.NUMBER_OF_TRACKS);
                     // The loader owns the cursor and delivers it again, or a new one on a change, so
                     // the list is filled anew each time.
                     viewModel.localArtistAdapter.updateData(new ArrayList<>());
 
-                    if (musicArtist.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         do {
-                            AudioModel.MusicArtist album = new AudioModel.MusicArtist();
-                            album.setId(musicArtist.getString(index0));
-                            album.setName(musicArtist.getString(index));
-                            album.setNumbersOfTracks(musicArtist.getString(index1));
-                            album.setNumbersOfAlbums(musicArtist.getString(index2));
-                            viewModel.localArtistAdapter.insertData(album);
-                        } while (musicArtist.moveToNext());
+                            AudioModel.MusicArtist artist = new AudioModel.MusicArtist();
+                            artist.setId(cursor.getString(idCol));
+                            artist.setName(cursor.getString(artistCol));
+                            artist.setNumbersOfTracks(cursor.getString(tracksCol));
+                            artist.setNumbersOfAlbums(cursor.getString(albumsCol));
+                            viewModel.localArtistAdapter.insertData(artist);
+                        } while (cursor.moveToNext());
 
 
                     }

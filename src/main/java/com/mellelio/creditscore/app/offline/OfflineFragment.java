@@ -54,7 +54,7 @@ public class OfflineFragment extends BaseFragment {
             initObserve();
             // notifyForDescendants is true, so a change to any audio item under this URI triggers
             // a rebuild.
-            getActivity().getContentResolver().registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, contentReceiver);
+            getActivity().getContentResolver().registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, contentObserver);
             binding.setViewModel(viewModel);
         }
         return binding.getRoot();
@@ -64,14 +64,14 @@ public class OfflineFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Registered with each new view in onCreateView, so released with it.
-        requireActivity().getContentResolver().unregisterContentObserver(contentReceiver);
+        requireActivity().getContentResolver().unregisterContentObserver(contentObserver);
     }
 
     /**
      * Handler() binds to the looper of the thread that builds the fragment, and onChange runs
      * there. initView then rechecks permissions before touching the pager.
      */
-    private final ContentObserver contentReceiver = new ContentObserver(new Handler()) {
+    private final ContentObserver contentObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
             super.onChange(selfChange);
@@ -127,8 +127,7 @@ public class OfflineFragment extends BaseFragment {
             if (type.equals(CallBack.MainActivityClickType.SEARCH)) {
                 startActivity(new Intent(getActivity(), LocalSearchActivity.class));
             } else if (type.equals(CallBack.MainActivityClickType.ADD_PLAY_LIST)) {
-                CustomDialogBuilder customDialogBuilder = new CustomDialogBuilder(getActivity());
-                customDialogBuilder.showAddToPlayListDialog(null);
+                new CustomDialogBuilder(getActivity()).showAddToPlayListDialog(null);
             }
         });
     }
@@ -137,7 +136,7 @@ public class OfflineFragment extends BaseFragment {
      * Registered as a field because registerForActivityResult must be called before the fragment
      * is created.
      */
-    private final ActivityResultLauncher<String[]> mPermissionResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+    private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
             result -> {
                 if (result == null || result.isEmpty())
                     return;
@@ -167,13 +166,13 @@ public class OfflineFragment extends BaseFragment {
                     || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 // Returns before building tabs. The rebuild happens from the permission callback
                 // once everything is granted.
-                mPermissionResult.launch(new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO});
+                permissionLauncher.launch(new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO});
                 return;
             }
         } else {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                mPermissionResult.launch(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
+                permissionLauncher.launch(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
                 return;
             }
         }

@@ -102,9 +102,9 @@ public class TracksFragment extends BaseFragment {
                 int titleCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.TITLE);
                 int pathCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DATA);
                 int durationCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION);
-                int id = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
-                int artist = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
-                List<String> musicFolderLis = new ArrayList<>();
+                int idCol = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                int artistCol = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                List<String> musicFolderPaths = new ArrayList<>();
                 // The loader delivers its cursor again to a new view and a new cursor on a change,
                 // each holding every track, so the list is filled anew.
                 viewModel.localMusicAdapter.updateData(new ArrayList<>());
@@ -127,17 +127,17 @@ public class TracksFragment extends BaseFragment {
                             musicFolder.setName(getFolderName(data));
                             musicFolder.setPath(getFolderPath(data));
                             musicFolder.setRealPath(getRealFolderPath(data));
-                            Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                            Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId);
+                            Uri artworkUri = Uri.parse("content://media/external/audio/albumart");
+                            Uri albumArtUri = ContentUris.withAppendedId(artworkUri, albumId);
                             musicFolder.setImageUri(albumArtUri);
                             // Each folder is added once, keyed by its display path, while every
                             // track in it is still added below.
-                            if (!musicFolderLis.contains(getFolderPath(data))) {
+                            if (!musicFolderPaths.contains(getFolderPath(data))) {
                                 parentViewModel.localFolderAdapter.insertData(musicFolder);
-                                musicFolderLis.add(getFolderPath(data));
+                                musicFolderPaths.add(getFolderPath(data));
                             }
 
-                            viewModel.localMusicAdapter.insertData(new AudioModel(cursor.getString(id), data, title, String.valueOf(albumId), artistId, Const.getFolderPath(data), duration, albumArtUri.toString(), cursor.getString(artist)));
+                            viewModel.localMusicAdapter.insertData(new AudioModel(cursor.getString(idCol), data, title, String.valueOf(albumId), artistId, Const.getFolderPath(data), duration, albumArtUri.toString(), cursor.getString(artistCol)));
                         }
                     } while (cursor.moveToNext());
                 }
@@ -171,8 +171,7 @@ public class TracksFragment extends BaseFragment {
                 path.append(File.separator).append(arr[i]);
             }
         }
-        String finalPath = path.toString().replace("//storage/emulated/0/", "/Internal Storage/");
-        return finalPath;
+        return path.toString().replace("//storage/emulated/0/", "/Internal Storage/");
     }
 
     /**
@@ -191,8 +190,7 @@ public class TracksFragment extends BaseFragment {
 
             }
         }
-        String finalPath = path.toString();
-        return finalPath;
+        return path.toString();
     }
 
     /**
@@ -201,9 +199,9 @@ public class TracksFragment extends BaseFragment {
      */
     private String getFolderName(String data) {
         String[] arr = data.split("/");
-        String fileName = "";
-        if (arr.length > 1) fileName = arr[arr.length - 2];
-        return fileName;
+        String folderName = "";
+        if (arr.length > 1) folderName = arr[arr.length - 2];
+        return folderName;
     }
 
     private void initListener() {

@@ -131,8 +131,8 @@ public class MusicsByAlbumActivity extends BasicActivity {
                 int titleCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.TITLE);
                 int pathCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DATA);
                 int durationCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.DURATION);
-                int id = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
-                int artist = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                int idCol = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                int artistCol = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
                 // The loader delivers its cursor again to a recreated screen and a new cursor on a
                 // change, each holding the whole album, so the list and total start anew.
                 viewModel.musicAdapter.updateData(new ArrayList<>());
@@ -148,9 +148,9 @@ public class MusicsByAlbumActivity extends BasicActivity {
                         long duration = cursor.getLong(durationCol);
                         // Only files still on disk are listed and counted in the total.
                         if (data != null && new File(data).exists()) {
-                            Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                            Uri albumArtUri = ContentUris.withAppendedId(sArtworkUri, albumId);
-                            viewModel.musicAdapter.insertData(new AudioModel(cursor.getString(id), data, title, String.valueOf(albumId), artistId, Const.getFolderPath(data), duration, albumArtUri.toString(), cursor.getString(artist)));
+                            Uri artworkUri = Uri.parse("content://media/external/audio/albumart");
+                            Uri albumArtUri = ContentUris.withAppendedId(artworkUri, albumId);
+                            viewModel.musicAdapter.insertData(new AudioModel(cursor.getString(idCol), data, title, String.valueOf(albumId), artistId, Const.getFolderPath(data), duration, albumArtUri.toString(), cursor.getString(artistCol)));
                             // MediaStore reports duration in milliseconds.
                             totalTime += duration;
 

@@ -101,7 +101,7 @@ public class LocalMusicByArtistActivity extends BasicActivity {
                 // A null or closed cursor adds nothing and skips the rebind below.
                 if (data != null && !data.isClosed()) {
 
-                    String artistId, artistData;
+                    String artistId, title;
                     long albumId;
                     long duration;
 
@@ -122,22 +122,20 @@ public class LocalMusicByArtistActivity extends BasicActivity {
                         do {
                             artistId = data.getString(artistIdCol);
                             albumId = data.getLong(albumIdCol);
-                            // artistData receives the TITLE column and is passed to AudioModel in
-                            // that same position.
-                            artistData = data.getString(titleCol);
+                            title = data.getString(titleCol);
                             String filePath = data.getString(dataCol);
                             duration = data.getLong(durationCol);
 
                             // Only list tracks whose file still exists on disk
                             if (filePath != null) {
                                 if (new File(filePath).exists()) {
-                                    Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                                    Uri uri = ContentUris.withAppendedId(sArtworkUri, albumId);
+                                    Uri artworkUri = Uri.parse("content://media/external/audio/albumart");
+                                    Uri uri = ContentUris.withAppendedId(artworkUri, albumId);
                                     // Rows arrive DATE_ADDED DESC and are appended in that order,
                                     // so the adapter keeps newest first.
                                     viewModel.localMusicAdapter.insertData(new AudioModel(data.getString(idCol),
                                             filePath,
-                                            artistData,
+                                            title,
                                             String.valueOf(albumId),
                                             artistId,
                                             Const.getFolderPath(filePath),

@@ -58,9 +58,9 @@ public class MusicsByFolderActivity extends BasicActivity {
             public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 Uri uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
 
-                // Despite its name, sort holds the WHERE clause. IS_MUSIC != 0 drops ringtones and
-                // other non-music audio, and the path goes in as a bound argument.
-                String sort = MediaStore.Audio.Media.IS_MUSIC + " !=0 AND " + MediaStore.Audio.Media.DATA + " LIKE ?";
+                // IS_MUSIC != 0 drops ringtones and other non-music audio, and the path goes in as a
+                // bound argument.
+                String selection = MediaStore.Audio.Media.IS_MUSIC + " !=0 AND " + MediaStore.Audio.Media.DATA + " LIKE ?";
                 // The trailing /% makes this a prefix match on DATA below the folder. Files in
                 // nested subfolders of the path are therefore included too, sibling folders whose
                 // names begin the same are not.
@@ -77,7 +77,7 @@ public class MusicsByFolderActivity extends BasicActivity {
                                 MediaStore.Audio.Media.DURATION,
                                 MediaStore.Audio.Media.ARTIST,
                                 MediaStore.Audio.Media.YEAR,
-                                MediaStore.Audio.Media._ID}, sort, selectionArgs, sortOrder);
+                                MediaStore.Audio.Media._ID}, selection, selectionArgs, sortOrder);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class MusicsByFolderActivity extends BasicActivity {
                 // With a null or closed cursor, isLoading is never cleared, so the loading state
                 // stays on.
                 if (data != null && !data.isClosed()) {
-                    String artistId, artistArt;
+                    String artistId, title;
                     long albumId;
 
 
@@ -103,21 +103,19 @@ public class MusicsByFolderActivity extends BasicActivity {
                     viewModel.localMusicAdapter.updateData(new ArrayList<>());
                     if (data.moveToFirst()) {
                         do {
-                            // artistArt receives the TITLE column and is passed to AudioModel in
-                            // that same position.
                             artistId = data.getString(artistIdCol);
                             albumId = data.getLong(albumIdCol);
-                            artistArt = data.getString(titleCol);
+                            title = data.getString(titleCol);
                             duration = data.getLong(durationCol);
                             String filePath = data.getString(dataCol);
                             // Only list tracks whose file still exists on disk
                             if (filePath != null) {
                                 if (new File(filePath).exists()) {
-                                    Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-                                    Uri uri = ContentUris.withAppendedId(sArtworkUri, albumId);
+                                    Uri artworkUri = Uri.parse("content://media/external/audio/albumart");
+                                    Uri uri = ContentUris.withAppendedId(artworkUri, albumId);
                                     viewModel.localMusicAdapter.insertData(new AudioModel(data.getString(idCol),
                                             filePath,
-                                            artistArt,
+                                            title,
                                             String.valueOf(albumId),
                                             artistId,
                                             Const.getFolderPath(filePath),

@@ -37,7 +37,7 @@ import java.util.List;
 public class LocalSearchActivity extends BasicActivity {
     ActivityLocalSearchBinding binding;
     LocalSearchViewModel viewModel;
-    private Loader loaderManager;
+    private Loader searchLoader;
 
 
     @Override
@@ -55,11 +55,11 @@ public class LocalSearchActivity extends BasicActivity {
      * emptied before restartLoader, so reloaded rows are not added after the old ones.
      */
     private void initView() {
-        if (loaderManager != null) {
+        if (searchLoader != null) {
             viewModel.musicAdapter.updateData(new ArrayList<>());
             LoaderManager.getInstance(this).restartLoader(4097, null, loaderCallbacks);
         } else {
-            loaderManager = LoaderManager.getInstance(this).initLoader(4097, null, loaderCallbacks);
+            searchLoader = LoaderManager.getInstance(this).initLoader(4097, null, loaderCallbacks);
         }
     }
 
@@ -67,8 +67,7 @@ public class LocalSearchActivity extends BasicActivity {
         @NonNull
         @Override
         public Loader<Cursor> onCreateLoader(int i, @Nullable Bundle bundle) {
-            Uri contentUri;
-            contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+            Uri contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
             return new CursorLoader(LocalSearchActivity.this, contentUri, new String[]{MediaStore.Audio.Media.ARTIST_ID, MediaStore.Audio.Media.ALBUM_ID,
                     MediaStore.Audio.Media.TRACK, MediaStore.Audio.AudioColumns.TITLE, MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DATA,
                     MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.YEAR, MediaStore.Audio.Media._ID
@@ -79,28 +78,28 @@ public class LocalSearchActivity extends BasicActivity {
         public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
             // A null or already closed cursor leaves the adapter and both flags untouched.
             if (cursor != null && !cursor.isClosed()) {
-                int album_id = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
-                int artist_id = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST_ID);
-                int title = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.TITLE);
-                int data = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
-                int duration = cursor.getColumnIndex((MediaStore.Audio.Media.DURATION));
-                int id = cursor.getColumnIndex((MediaStore.Audio.Media._ID));
-                int artist = cursor.getColumnIndex((MediaStore.Audio.Media.ARTIST));
+                int albumIdCol = cursor.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID);
+                int artistIdCol = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST_ID);
+                int titleCol = cursor.getColumnIndex(MediaStore.Audio.AudioColumns.TITLE);
+                int dataCol = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+                int durationCol = cursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
+                int idCol = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                int artistCol = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
                 // An empty result skips the loop, which leaves isEmpty true.
                 if (cursor.moveToFirst()) {
                     do {
-                        String artistId_ = cursor.getString(artist_id);
-                        long albumId_ = cursor.getLong(album_id);
-                        String title2 = cursor.getString(title);
-                        String songPath = cursor.getString(data);
-                        long duration2 = cursor.getLong(duration);
+                        String artistId = cursor.getString(artistIdCol);
+                        long albumId = cursor.getLong(albumIdCol);
+                        String title = cursor.getString(titleCol);
+                        String songPath = cursor.getString(dataCol);
+                        long duration = cursor.getLong(durationCol);
                         // skip entries whose file no longer exists on disk
-                        if (songPath == null || !(new File(songPath)).exists()) {
+                        if (songPath == null || !new File(songPath).exists()) {
                             continue;
                         }
-                        Uri uri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId_);
-                        viewModel.musicAdapter.insertData(new AudioModel(cursor.getString(id), songPath, title2,
-                                String.valueOf(albumId_), artistId_, Const.getFolderPath(songPath), duration2, uri.toString(), cursor.getString(artist)));
+                        Uri uri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
+                        viewModel.musicAdapter.insertData(new AudioModel(cursor.getString(idCol), songPath, title,
+                                String.valueOf(albumId), artistId, Const.getFolderPath(songPath), duration, uri.toString(), cursor.getString(artistCol)));
                     } while (cursor.moveToNext());
                 }
                 viewModel.isLoading.set(false);
