@@ -73,7 +73,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         this.binding = binding;
         this.controlAnimationView = binding.controlAnimationView;
-        mTouchAction = 0;
+        mTouchAction = ACTION_NONE;
         formatBuilder = new StringBuilder();
         formatter = new Formatter(formatBuilder, Locale.getDefault());
         window = new Timeline.Window();
@@ -88,13 +88,12 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
             // maximum.
             setInitialGestureValues();
             // widthScreen is only set here, when not in popup mode and the context is an Activity.
-            // Until then it stays 0, and onScroll1 treats almost every swipe as a volume swipe.
+            // Until then it stays 0, and onVolumeBrightnessScroll treats almost every swipe as a volume swipe.
             if (!isPopup) {
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 if (!(context instanceof Activity)) return;
                 WindowManager windowManager = ((Activity) context).getWindowManager();
                 windowManager.getDefaultDisplay().getMetrics(outMetrics);
-                int heightPixels = outMetrics.heightPixels;
                 widthScreen = outMetrics.widthPixels;
             }
         });
@@ -209,7 +208,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         }
         // goneOnEnd fades out while growing to 1.8x over 1000 ms, then goes GONE. Otherwise the
         // icon fades in to 1.4x over 500 ms and stays visible.
-        final float scaleFrom = goneOnEnd ? 1f : 1f, scaleTo = goneOnEnd ? 1.8f : 1.4f;
+        final float scaleFrom = 1f, scaleTo = goneOnEnd ? 1.8f : 1.4f;
         final float alphaFrom = goneOnEnd ? 1f : 0f, alphaTo = goneOnEnd ? 0f : 1f;
         controlViewAnimator = ObjectAnimator.ofPropertyValuesHolder(controlAnimationView, PropertyValuesHolder.ofFloat(View.ALPHA,
                 alphaFrom, alphaTo), PropertyValuesHolder.ofFloat(View.SCALE_X, scaleFrom, scaleTo),
@@ -231,24 +230,24 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        // onScroll1 returns "false" or "true,true". Anything longer than 5 chars is split at the
-        // comma: the first part is the return value and the second sets isMoving, which makes
-        // onTouch call onScrollEnd on ACTION_UP.
-        String track = onScroll1(e1, e2, distanceX, distanceY);
-        if (track.length() > 5) {
-            int isSwipe = track.indexOf(",");
-            isMoving = Boolean.valueOf(track.substring(isSwipe + 1, track.length()));
-            return Boolean.valueOf(track.substring(0, track.indexOf(",")));
+        // onVolumeBrightnessScroll returns "false" or "true,true". Anything longer than 5 chars is
+        // split at the comma: the first part is the return value and the second sets isMoving,
+        // which makes onTouch call onScrollEnd on ACTION_UP.
+        String result = onVolumeBrightnessScroll(e1, e2, distanceX, distanceY);
+        if (result.length() > 5) {
+            int commaIndex = result.indexOf(",");
+            isMoving = Boolean.valueOf(result.substring(commaIndex + 1, result.length()));
+            return Boolean.valueOf(result.substring(0, result.indexOf(",")));
         } else {
-            return Boolean.valueOf(track);
+            return Boolean.valueOf(result);
         }
     }
 
     private void onScrollEnd() {
-        onScrollEnd1();
+        endVolumeBrightnessScroll();
     }
 
-    public void onScrollEnd1() {
+    public void endVolumeBrightnessScroll() {
         swipe = false;
         if (binding.lnrVolume.getVisibility() == View.VISIBLE)
             AnimationUtils.animateView(binding.lnrVolume, AnimationUtils.Type.SCALE_AND_ALPHA, false, 200L, 200L);
@@ -261,7 +260,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
      * GestureDetector reports distanceY as previous minus current, so swiping up gives a positive
      * value and raises the bar.
      */
-    public String onScroll1(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+    public String onVolumeBrightnessScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // Only vertical swipes longer than 40px adjust volume or brightness
         if (Math.abs(e2.getY() - e1.getY()) <= 40 || Math.abs(distanceX) > Math.abs(distanceY)
@@ -278,7 +277,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
             final int newVolume = (int) (maxVolume * progress);
             // First sets the volume silently. The second call, which shows the system volume UI,
             // runs only if the level read back differs.
-            audioManager.setStreamVolume(3, newVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, 0);
             if (newVolume != audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)) {
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, AudioManager.FLAG_SHOW_UI);
             }
@@ -294,11 +293,11 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         } else {
             binding.pbBrightness.incrementProgressBy((int) distanceY);
             final float progress = (float) binding.pbBrightness.getProgress() / maxGestureLength;
-            final Activity anActivity = (Activity) context;
-            final WindowManager.LayoutParams layoutParams = anActivity.getWindow().getAttributes();
+            final Activity activity = (Activity) context;
+            final WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
             // Window brightness uses the same 0..1 fraction, and it applies to this window only.
             layoutParams.screenBrightness = progress;
-            anActivity.getWindow().setAttributes(layoutParams);
+            activity.getWindow().setAttributes(layoutParams);
             int resId;
             if (progress < 0.25) resId = R.drawable.ic_brightness_low_white_72dp;
             else if (progress < 0.75) resId = R.drawable.ic_brightness_medium_white_72dp;
@@ -316,7 +315,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         // The gesture detector sees the event first, then the seek tracker. Returning true
         // consumes every event on the view.
         gestureDetector.onTouchEvent(event);
-        otherDispatchCenterWrapperTouchEvent(event, 0);
+        dispatchSeekTouchEvent(event, 0);
         if (event.getAction() == MotionEvent.ACTION_UP && isMoving) {
             isMoving = false;
             onScrollEnd();
@@ -324,7 +323,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         return true;
     }
 
-    public boolean otherDispatchCenterWrapperTouchEvent(MotionEvent rawEvent, float seekTime) {
+    public boolean dispatchSeekTouchEvent(MotionEvent rawEvent, float seekTime) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
@@ -341,10 +340,10 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         // With no horizontal movement this is Infinity (vertical) or NaN (no movement). NaN fails
         // the > 2 test and falls through to the seek branch.
         final float ratio = Math.abs(yChangeBrightness / xChangeBrightness);
-        float yChangeSeek = rawEvent.getRawX() - touchX;
+        float xChangeSeek = rawEvent.getRawX() - touchX;
         final float pixelsPerInch = dm.xdpi;
         // Horizontal drag in centimetres: pixels / xdpi * 2.54.
-        final float inchesForSeek = yChangeSeek / pixelsPerInch;
+        final float inchesForSeek = xChangeSeek / pixelsPerInch;
         final float cmForSeek = inchesForSeek * 2.54f;
         // Vertical drift in inches. The coefficient is round(max(1, (drift + 0.5) * 2)), so 0.5
         // inch of drift halves the seek step.
@@ -367,8 +366,6 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
                     if (touchRegionRatio >= 0.05) {
                         touchX = rawEvent.getRawX();
                         touchY = rawEvent.getRawY();
-                        int rightRegionStart = dm.widthPixels * 4 / 7;
-                        int leftRegionEnd = dm.widthPixels * 3 / 7;
                     } else {
                         return false;
                     }
@@ -401,7 +398,8 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
         Player player = binding.exoplayerView.getPlayer();
         Timeline timeline = null;
         if (player != null) timeline = binding.exoplayerView.getPlayer().getCurrentTimeline();
-        boolean canSeek = ((timeline != null && !timeline.isEmpty()) ? 1 : null) == null ? false : timeline.getWindow(binding.exoplayerView.getPlayer().getCurrentMediaItemIndex(), currentWindow).isSeekable;
+        boolean canSeek = timeline != null && !timeline.isEmpty()
+                && timeline.getWindow(binding.exoplayerView.getPlayer().getCurrentMediaItemIndex(), currentWindow).isSeekable;
         boolean isLive = binding.exoplayerView.getPlayer().getCurrentTimeline().isEmpty() || binding.exoplayerView.getPlayer().getCurrentTimeline().getWindow(binding.exoplayerView.getPlayer().getCurrentTimeline().getWindowCount() - 1, window).isDynamic;
         return canSeek && !isLive;
     }
@@ -424,7 +422,7 @@ class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener impl
 
             // The step grows with the fourth power of the drag, divided by coef. For example, 2 cm
             // gives (2/8)^4*600000+3000 = 5343 ms, and 8 cm gives 603000 ms.
-            int gesturePosDiff = (int) (Math.signum(gestureSize) * ((Math.pow(gestureSize / 8f, 4) * 600000) + 3000) / (coef));
+            int gesturePosDiff = (int) (Math.signum(gestureSize) * ((Math.pow(gestureSize / 8f, 4) * 600000) + 3000) / coef);
             // Clamps the target to [0, duration].
             if (gesturePosDiff > 0 && gesturePosDiff + time > length)
                 gesturePosDiff = (int) (length - time);

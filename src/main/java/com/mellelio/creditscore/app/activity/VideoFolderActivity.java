@@ -72,12 +72,10 @@ public class VideoFolderActivity extends BasicActivity {
         videoAdapter.onClick = new VideoVideoAdapter.OnClick() {
             @Override
             public void onDetailClick(HashMap<String, Object> map) {
-                View bottomSheet = LayoutInflater.from(VideoFolderActivity.this).inflate(R.layout.lout_video_detail, null);
-                // This local binding shadows the activity's binding; the views below belong to the
-                // detail layout.
-                LoutVideoDetailBinding binding = DataBindingUtil.bind(bottomSheet);
+                View dialogView = LayoutInflater.from(VideoFolderActivity.this).inflate(R.layout.lout_video_detail, null);
+                LoutVideoDetailBinding detailBinding = DataBindingUtil.bind(dialogView);
                 dialog = new Dialog(VideoFolderActivity.this);
-                dialog.setContentView(bottomSheet);
+                dialog.setContentView(dialogView);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 // Start from the dialog window's current attributes so that only the height
                 // changes when they are set back.
@@ -89,15 +87,15 @@ public class VideoFolderActivity extends BasicActivity {
                 dialog.getWindow().setAttributes(layoutParams);
                 // Each of these keys must map to a non-null value; calling toString on a missing
                 // entry throws.
-                binding.tvPath.setText(map.get("videoPath").toString());
-                binding.tvFolder.setText(map.get("videoFolder").toString());
-                binding.tvSize.setText(map.get("videoSize").toString());
-                binding.tvHeight.setText(map.get("videoHeight").toString());
-                binding.tvWidth.setText(map.get("videoWidth").toString());
-                binding.tvDate.setText(map.get("videoDate").toString());
-                binding.tvDuration.setText(map.get("videoDuration").toString());
+                detailBinding.tvPath.setText(map.get("videoPath").toString());
+                detailBinding.tvFolder.setText(map.get("videoFolder").toString());
+                detailBinding.tvSize.setText(map.get("videoSize").toString());
+                detailBinding.tvHeight.setText(map.get("videoHeight").toString());
+                detailBinding.tvWidth.setText(map.get("videoWidth").toString());
+                detailBinding.tvDate.setText(map.get("videoDate").toString());
+                detailBinding.tvDuration.setText(map.get("videoDuration").toString());
 
-                binding.btnOk.setOnClickListener(view -> {
+                detailBinding.btnOk.setOnClickListener(view -> {
                     // Dismisses whichever dialog the field holds, which is the most recently
                     // opened one.
                     dialog.dismiss();
@@ -120,19 +118,19 @@ public class VideoFolderActivity extends BasicActivity {
         }
         binding.progressBar.setVisibility(View.VISIBLE);
 
-        Uri videouri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        Uri videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         String[] projections = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.TITLE, MediaStore.Video.Media.SIZE,
                 MediaStore.Video.Media.DATE_ADDED, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.DISPLAY_NAME,
                 MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.BUCKET_DISPLAY_NAME};
 
         // Videos with the most recent capture date come first.
-        String output = MediaStore.Video.Media.DATE_TAKEN + " DESC";
+        String sortOrder = MediaStore.Video.Media.DATE_TAKEN + " DESC";
         String selection = MediaStore.Video.Media.DATA + " like?";
         // The folder name is bound as an argument, with % on both sides so it may sit anywhere in
         // the stored path.
         String selectionArgs[] = new String[]{"%" + selectedFolderName + "%"};
 
-        Cursor cursor = context.getContentResolver().query(videouri, projections, selection, selectionArgs, output);
+        Cursor cursor = context.getContentResolver().query(videoUri, projections, selection, selectionArgs, sortOrder);
         // now we will store the data we can convert to our desired format
         if (cursor != null) {
             while (cursor.moveToNext()) {

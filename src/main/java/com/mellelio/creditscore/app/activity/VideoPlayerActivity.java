@@ -72,7 +72,7 @@ public class VideoPlayerActivity extends BasicActivity {
     int maxVolume;
     String path;
     TextView btnSpeed;
-    ImageView btnAudio, btnScreen, btnSound, btnLock, btnBack, btnprev, btnNext, btnResize, btnUnlock, btnMenu;
+    ImageView btnAudio, btnScreen, btnSound, btnLock, btnBack, btnPrev, btnNext, btnResize, btnUnlock, btnMenu;
     private Point size;
     private int sWidth, sHeight;
     private float downX;
@@ -137,24 +137,24 @@ public class VideoPlayerActivity extends BasicActivity {
         btnSound = binding.exoplayerView.findViewById(R.id.btn_sound);
         btnLock = binding.exoplayerView.findViewById(R.id.btnLock);
         btnBack = binding.exoplayerView.findViewById(R.id.btn_back);
-        btnprev = binding.exoplayerView.findViewById(R.id.btn_prev);
+        btnPrev = binding.exoplayerView.findViewById(R.id.btn_prev);
         btnNext = binding.exoplayerView.findViewById(R.id.btn_next);
         btnResize = binding.exoplayerView.findViewById(R.id.btn_resize);
         TextView tvName = binding.exoplayerView.findViewById(R.id.tv_name);
         // String.split drops trailing empty strings, so "a/b/" shows "b". A path with no '/' shows
         // in full.
         tvName.setText(path.split("/")[path.split("/").length - 1]);
-        PlayerGestureListener gesturedetector = new PlayerGestureListener(VideoPlayerActivity.this, binding);
-        gesturedetector.setGestureDetector(gestureDetector = new GestureDetector(this, gesturedetector));
-        binding.exoplayerView.setOnTouchListener(gesturedetector);
+        PlayerGestureListener gestureListener = new PlayerGestureListener(VideoPlayerActivity.this, binding);
+        gestureListener.setGestureDetector(gestureDetector = new GestureDetector(this, gestureListener));
+        binding.exoplayerView.setOnTouchListener(gestureListener);
         btnUnlock = binding.exoplayerView.findViewById(R.id.btnUnlock);
         btnAudio = binding.exoplayerView.findViewById(R.id.btn_audio);
         mainLout = binding.exoplayerView.findViewById(R.id.main_lout);
         btnSpeed = binding.exoplayerView.findViewById(R.id.exo_playback_speed);
         MenuAdapter menuAdapter = new MenuAdapter(this);
         menuAdapter.updateData(getResources().getStringArray(R.array.player_menu));
-        MySpinner s = binding.exoplayerView.findViewById(R.id.sp_menu);
-        s.setOnTouchListener(new View.OnTouchListener() {
+        MySpinner menuSpinner = binding.exoplayerView.findViewById(R.id.sp_menu);
+        menuSpinner.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Returning false still lets the spinner open. Both picker callbacks resume
@@ -164,7 +164,7 @@ public class VideoPlayerActivity extends BasicActivity {
             }
         });
         binding.exoplayerView.findViewById(R.id.rlt_menu).setOnClickListener(view -> {
-            s.performClick();
+            menuSpinner.performClick();
         });
         CaptionStyleCompat captionStyleCompat = new CaptionStyleCompat(
                 ContextCompat.getColor(this, R.color.app_color),
@@ -179,7 +179,7 @@ public class VideoPlayerActivity extends BasicActivity {
         binding.exoplayerView.getSubtitleView().setStyle(captionStyleCompat);
         // Index 0 opens the subtitle picker and index 1 opens the audio-track picker. These
         // indexes follow the order of R.array.player_menu, and any other item does nothing.
-        s.setOnItemSelectedEvenIfUnchangedListener(new AdapterView.OnItemSelectedListener() {
+        menuSpinner.setOnItemSelectedEvenIfUnchangedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i == 0) {
@@ -210,9 +210,9 @@ public class VideoPlayerActivity extends BasicActivity {
 
             }
         });
-        s.setAdapter(menuAdapter);
+        menuSpinner.setAdapter(menuAdapter);
         btnBack.setOnClickListener(view -> onBackPressed());
-        btnprev.setOnClickListener(view -> {
+        btnPrev.setOnClickListener(view -> {
             // At index 0, at -1, or with an empty playlist, this restarts the current video
             // instead of stepping back.
             if (position != 0 && (position >= 0 && !pathList.isEmpty())) {
@@ -317,9 +317,7 @@ public class VideoPlayerActivity extends BasicActivity {
         });
         btnSpeed.setOnClickListener(view -> {
             View velocityView = LayoutInflater.from(VideoPlayerActivity.this).inflate(R.layout.dilog_speed, null);
-            // This local binding shadows the activity's binding field, so inside this lambda
-            // binding means the speed dialog's views.
-            DilogSpeedBinding binding = DataBindingUtil.bind(velocityView);
+            DilogSpeedBinding speedBinding = DataBindingUtil.bind(velocityView);
             speedDialog = new Dialog(this);
             speedDialog.setContentView(velocityView);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -332,58 +330,58 @@ public class VideoPlayerActivity extends BasicActivity {
             // the click handlers below; any other stored value highlights nothing.
             switch (sessionManager.getStringValue("speed")) {
                 case "1":
-                    binding.normal.setTextColor(getResources().getColor(R.color.app_color));
+                    speedBinding.normal.setTextColor(getResources().getColor(R.color.app_color));
                     break;
                 case "0.25":
-                    binding.tv025x.setTextColor(getResources().getColor(R.color.app_color));
+                    speedBinding.tv025x.setTextColor(getResources().getColor(R.color.app_color));
 
                     break;
                 case "0.5":
 
-                    binding.tv05x.setTextColor(getResources().getColor(R.color.app_color));
+                    speedBinding.tv05x.setTextColor(getResources().getColor(R.color.app_color));
                     break;
                 case "1.5":
-                    binding.tv15x.setTextColor(getResources().getColor(R.color.app_color));
+                    speedBinding.tv15x.setTextColor(getResources().getColor(R.color.app_color));
 
                     break;
                 case "2":
-                    binding.tv2x.setTextColor(getResources().getColor(R.color.app_color));
+                    speedBinding.tv2x.setTextColor(getResources().getColor(R.color.app_color));
                     break;
             }
-            binding.normal.setOnClickListener(view1 -> {
+            speedBinding.normal.setOnClickListener(view1 -> {
                 simpleExoPlayer.setPlaybackSpeed(1);
-                binding.normal.setTextColor(getResources().getColor(R.color.app_color));
+                speedBinding.normal.setTextColor(getResources().getColor(R.color.app_color));
                 sessionManager.saveStringValue("speed", "1");
                 btnSpeed.setText("1x");
                 speedDialog.dismiss();
             });
-            binding.tv15x.setOnClickListener(view1 -> {
+            speedBinding.tv15x.setOnClickListener(view1 -> {
                 simpleExoPlayer.setPlaybackSpeed(1.5f);
-                binding.tv15x.setTextColor(getResources().getColor(R.color.app_color));
+                speedBinding.tv15x.setTextColor(getResources().getColor(R.color.app_color));
                 sessionManager.saveStringValue("speed", "1.5");
                 speedDialog.dismiss();
                 btnSpeed.setText("1.5x");
 
             });
-            binding.tv2x.setOnClickListener(view1 -> {
+            speedBinding.tv2x.setOnClickListener(view1 -> {
                 simpleExoPlayer.setPlaybackSpeed(2f);
-                binding.tv2x.setTextColor(getResources().getColor(R.color.app_color));
+                speedBinding.tv2x.setTextColor(getResources().getColor(R.color.app_color));
                 sessionManager.saveStringValue("speed", "2");
                 speedDialog.dismiss();
                 btnSpeed.setText("2x");
 
             });
-            binding.tv025x.setOnClickListener(view1 -> {
+            speedBinding.tv025x.setOnClickListener(view1 -> {
                 simpleExoPlayer.setPlaybackSpeed(.25f);
-                binding.tv025x.setTextColor(getResources().getColor(R.color.app_color));
+                speedBinding.tv025x.setTextColor(getResources().getColor(R.color.app_color));
                 sessionManager.saveStringValue("speed", "0.25");
                 speedDialog.dismiss();
                 btnSpeed.setText("0.25x");
 
             });
-            binding.tv05x.setOnClickListener(view1 -> {
+            speedBinding.tv05x.setOnClickListener(view1 -> {
                 simpleExoPlayer.setPlaybackSpeed(.5f);
-                binding.tv05x.setTextColor(getResources().getColor(R.color.app_color));
+                speedBinding.tv05x.setTextColor(getResources().getColor(R.color.app_color));
                 sessionManager.saveStringValue("speed", "0.5");
                 btnSpeed.setText("0.5x");
                 speedDialog.dismiss();
@@ -464,32 +462,32 @@ public class VideoPlayerActivity extends BasicActivity {
         // Is -1 when path is not in the saved playlist; indexOf takes the first match if a path
         // appears twice. At -1, Next moves to index 0 and Prev restarts the current video.
         position = pathList.indexOf(path);
-        Uri mediaSource = null;
+        Uri videoUri = null;
 
         // With no "path" extra, no player is built and simpleExoPlayer stays null.
         if (path != null) {
-            mediaSource = Uri.parse(path);
+            videoUri = Uri.parse(path);
 
             simpleExoPlayer = new ExoPlayer.Builder(this).setDeviceVolumeControlEnabled(true).build();
             DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this);
 
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-            MediaItem mediaItem = MediaItem.fromUri(mediaSource);
-            BaseMediaSource mediaSourceFactory = null;
+            MediaItem mediaItem = MediaItem.fromUri(videoUri);
+            BaseMediaSource mediaSource = null;
             // Only the last path segment is checked, and the check is a plain substring test, so
             // "index.m3u8?x=1" is still played as HLS. Every other path is played as a progressive
             // file.
-            if ((path.split("/")[path.split("/").length - 1].contains("m3u8"))) {
-                mediaSourceFactory = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
+            if (path.split("/")[path.split("/").length - 1].contains("m3u8")) {
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
 
             } else {
-                mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
             }
             // Prepare the player with the source.
             binding.exoplayerView.setPlayer(simpleExoPlayer);
             // The screen stays awake while this view shows the player.
             binding.exoplayerView.setKeepScreenOn(true);
-            simpleExoPlayer.setMediaSource(mediaSourceFactory);
+            simpleExoPlayer.setMediaSource(mediaSource);
             simpleExoPlayer.prepare();
             simpleExoPlayer.setPlayWhenReady(true);
             simpleExoPlayer.addListener(new Player.Listener() {

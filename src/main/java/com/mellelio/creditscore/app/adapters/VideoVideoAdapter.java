@@ -155,7 +155,7 @@ public class VideoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             setSize(videoFiles);
 
-            getDate(videoFiles);
+            setDate(videoFiles);
 
             path = videoFiles.getPath();
             width = videoFiles.getWidth() + " px";
@@ -167,11 +167,10 @@ public class VideoVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         }
 
-        private void getDate(VideoFiles videoFiles) {
+        private void setDate(VideoFiles videoFiles) {
             // dateAdded is in seconds and is multiplied to milliseconds: 1,500 becomes 1,500,000.
             // It is formatted in the fixed Asia/Calcutta zone whatever the device zone.
-            Long current = Long.parseLong(videoFiles.getDateAdded());
-            long timestamp = (current) * 1000L;
+            long timestamp = Long.parseLong(videoFiles.getDateAdded()) * 1000L;
             Date date = new Date(timestamp);
             DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             dateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));

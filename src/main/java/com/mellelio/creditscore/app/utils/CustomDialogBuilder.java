@@ -48,21 +48,21 @@ public class CustomDialogBuilder {
     /**
      * Stays null when context is null. Each method checks context before touching it.
      */
-    private Dialog mBuilder = null;
+    private Dialog dialog = null;
 
     public CustomDialogBuilder(@Nullable Context context) {
         this.context = context;
         if (context != null) {
-            mBuilder = new Dialog(context);
-            mBuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog = new Dialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back press and outside taps do not close it, so each layout's buttons are the only
             // way out.
-            mBuilder.setCancelable(false);
-            mBuilder.setCanceledOnTouchOutside(false);
-            if (mBuilder.getWindow() != null) {
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+            if (dialog.getWindow() != null) {
                 // Clears the window background so only the inflated layout's own background is
                 // drawn.
-                mBuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -77,19 +77,19 @@ public class CustomDialogBuilder {
 
         videoTracksAdapter.setOnVideoTracksChangesClick(group -> {
             onVideoTracksChangesClick.onClick(group);
-            mBuilder.dismiss();
+            dialog.dismiss();
         });
         DialogVideoTracksBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_video_tracks, null, false);
 
-        mBuilder.setContentView(binding.getRoot());
+        dialog.setContentView(binding.getRoot());
         binding.tvCancel.setOnClickListener(view -> {
             onVideoTracksChangesClick.onClick(null);
-            mBuilder.dismiss();
+            dialog.dismiss();
         });
         binding.rvVideoTracks.setLayoutManager(new LinearLayoutManager(context));
         binding.rvVideoTracks.setAdapter(videoTracksAdapter);
         videoTracksAdapter.updateData(data);
-        mBuilder.show();
+        dialog.show();
     }
 
     /**
@@ -98,23 +98,23 @@ public class CustomDialogBuilder {
      */
     public void changeVideoSubTitlesDialog(Tracks trackGroups, CallBack.OnVideoTracksChangesClick onVideoTracksChangesClick) {
         if (context == null) return;
-        VideoSubtitleAdapter videoTracksAdapter = new VideoSubtitleAdapter();
+        VideoSubtitleAdapter subtitleAdapter = new VideoSubtitleAdapter();
 
-        videoTracksAdapter.setOnVideoTracksChangesClick(group -> {
+        subtitleAdapter.setOnVideoTracksChangesClick(group -> {
             onVideoTracksChangesClick.onClick(group);
-            mBuilder.dismiss();
+            dialog.dismiss();
         });
         DialogVideoTracksBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_video_tracks, null, false);
 
-        mBuilder.setContentView(binding.getRoot());
+        dialog.setContentView(binding.getRoot());
         binding.tvCancel.setOnClickListener(view -> {
             onVideoTracksChangesClick.onClick(null);
-            mBuilder.dismiss();
+            dialog.dismiss();
         });
         binding.rvVideoTracks.setLayoutManager(new LinearLayoutManager(context));
-        binding.rvVideoTracks.setAdapter(videoTracksAdapter);
-        videoTracksAdapter.updateData(trackGroups.getGroups());
-        mBuilder.show();
+        binding.rvVideoTracks.setAdapter(subtitleAdapter);
+        subtitleAdapter.updateData(trackGroups.getGroups());
+        dialog.show();
     }
 
     /**
@@ -135,7 +135,7 @@ public class CustomDialogBuilder {
 
             ItemAddToPlayListBinding addToPlayListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_add_to_play_list, null, false);
 
-            addToPlayListBinding.btnCancel.setOnClickListener(view1 -> mBuilder.dismiss());
+            addToPlayListBinding.btnCancel.setOnClickListener(view1 -> dialog.dismiss());
 
             addToPlayListBinding.btnCreate.setOnClickListener(view1 -> {
                 // An empty name shows a toast at the top and keeps the form open. The text is not
@@ -147,7 +147,7 @@ public class CustomDialogBuilder {
                     return;
                 }
 
-                mBuilder.dismiss();
+                dialog.dismiss();
 
                 if (model != null) {
                     // The random part (0–99999) is followed by the current millis with no
@@ -162,12 +162,12 @@ public class CustomDialogBuilder {
                     context.startActivity(new Intent(context, TracksActivity.class).putExtra("play_list_name", addToPlayListBinding.etPlayListName.getText().toString()));
                 }
             });
-            mBuilder.setContentView(addToPlayListBinding.getRoot());
-            mBuilder.show();
+            dialog.setContentView(addToPlayListBinding.getRoot());
+            dialog.show();
 
-            mBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         });
-        binding.btnCancel.setOnClickListener(view -> mBuilder.dismiss());
+        binding.btnCancel.setOnClickListener(view -> dialog.dismiss());
 
         if (model == null) {
             // performClick runs the listener above immediately, showing the create form. The
@@ -205,10 +205,10 @@ public class CustomDialogBuilder {
         playListsAdapter.updateData(sessionManager.getPlayList(), model);
         binding.rvPlayList.setLayoutManager(new LinearLayoutManager(context));
         binding.rvPlayList.setAdapter(playListsAdapter);
-        mBuilder.setContentView(binding.getRoot());
-        mBuilder.show();
+        dialog.setContentView(binding.getRoot());
+        dialog.show();
 
-        mBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
     }
 
@@ -222,21 +222,21 @@ public class CustomDialogBuilder {
         binding.setSimpleData(playList);
 
         binding.btnRename.setOnClickListener(view -> {
-            mBuilder.dismiss();
+            dialog.dismiss();
             onDialogButtonClick.onClick(CallBack.PlayListOptionClick.RENAME);
         });
 
         binding.btnDelete.setOnClickListener(view -> {
-            mBuilder.dismiss();
+            dialog.dismiss();
             onDialogButtonClick.onClick(CallBack.PlayListOptionClick.DELETE);
         });
 
-        binding.btnCancel.setOnClickListener(view -> mBuilder.dismiss());
+        binding.btnCancel.setOnClickListener(view -> dialog.dismiss());
 
-        mBuilder.setContentView(binding.getRoot());
-        mBuilder.show();
+        dialog.setContentView(binding.getRoot());
+        dialog.show();
 
-        mBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     public void showRenamePlayListDialog(PlayList playList, OnDialogClick onDialogClick) {
@@ -248,18 +248,17 @@ public class CustomDialogBuilder {
             // runs, so the caller can reload the new name.
             if (binding.etPlayListName.getText().toString().isEmpty()) return;
             new SessionManager(context).reNamePlayList(binding.etPlayListName.getText().toString(), playList);
-            mBuilder.dismiss();
+            dialog.dismiss();
             onDialogClick.onPositiveClick();
             Toast.makeText(context, R.string.rename_successfully, Toast.LENGTH_SHORT).show();
         });
 
-        binding.btnCancel.setOnClickListener(view -> mBuilder.dismiss());
-        binding.btnCancel.setOnClickListener(view -> mBuilder.dismiss());
+        binding.btnCancel.setOnClickListener(view -> dialog.dismiss());
 
-        mBuilder.setContentView(binding.getRoot());
-        mBuilder.show();
+        dialog.setContentView(binding.getRoot());
+        dialog.show();
 
-        mBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
 
@@ -272,18 +271,18 @@ public class CustomDialogBuilder {
         DialogSimpleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_simple, null, false);
         binding.setSimpleData(simpleData);
         binding.btnNegative.setOnClickListener(view -> {
-            mBuilder.dismiss();
+            dialog.dismiss();
             onDialogClick.onNegativeClick();
         });
         binding.btnPositive.setOnClickListener(view -> {
-            mBuilder.dismiss();
+            dialog.dismiss();
             onDialogClick.onPositiveClick();
         });
-        mBuilder.setCancelable(false);
-        mBuilder.setCanceledOnTouchOutside(false);
-        mBuilder.setContentView(binding.getRoot());
-        mBuilder.show();
-        mBuilder.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setContentView(binding.getRoot());
+        dialog.show();
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
     public interface OnDownloadResult {

@@ -77,30 +77,28 @@ boolean grid = false;
         }
         binding.btnDelete.setOnClickListener(view -> {
             final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dilog_delete, null);
-            // This local binding shadows the fragment's field. The Yes handler therefore reaches
-            // the fragment's views through VideoRecentFragment.this.binding.
-            final DilogDeleteBinding binding = DataBindingUtil.bind(dialogView);
+            final DilogDeleteBinding deleteBinding = DataBindingUtil.bind(dialogView);
             deleteDialog = new Dialog(getActivity());
             deleteDialog.setContentView(dialogView);
             // Copies the dialog window's current attributes and changes only its size, so all
             // other window settings are kept.
-            WindowManager.LayoutParams dialogBinding = new WindowManager.LayoutParams();
-            dialogBinding.copyFrom(deleteDialog.getWindow().getAttributes());
-            dialogBinding.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            dialogBinding.width = WindowManager.LayoutParams.WRAP_CONTENT;
-            deleteDialog.getWindow().setAttributes(dialogBinding);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+            layoutParams.copyFrom(deleteDialog.getWindow().getAttributes());
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+            deleteDialog.getWindow().setAttributes(layoutParams);
             deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             deleteDialog.show();
-            binding.btnNo.setOnClickListener(view1 -> {
+            deleteBinding.btnNo.setOnClickListener(view1 -> {
                 deleteDialog.dismiss();
             });
-            binding.btnYes.setOnClickListener(view1 -> {
+            deleteBinding.btnYes.setOnClickListener(view1 -> {
                 // Clears the stored list, then reloads the adapter from storage so the view
                 // matches the now-empty list.
                 sessionManager.clearRecentList();
                 videoVideoAdapter.updateVideos(sessionManager.getRecentVideos());
-                VideoRecentFragment.this.binding.tvNoItems.setVisibility(View.VISIBLE);
-                VideoRecentFragment.this.binding.topbar.setVisibility(View.GONE);
+                binding.tvNoItems.setVisibility(View.VISIBLE);
+                binding.topbar.setVisibility(View.GONE);
                 deleteDialog.dismiss();
             });
         });
@@ -120,27 +118,27 @@ boolean grid = false;
             @Override
             public void onDetailClick(HashMap details) {
                 final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.lout_video_detail, null);
-                final LoutVideoDetailBinding binding =DataBindingUtil.bind(dialogView);
+                final LoutVideoDetailBinding detailBinding = DataBindingUtil.bind(dialogView);
                 dialog = new Dialog(getActivity());
                 dialog.setContentView(dialogView);
-                WindowManager.LayoutParams dialogBinding = new WindowManager.LayoutParams();
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 // Only the height is set to wrap content; the width stays at the dialog's default.
-                dialogBinding.copyFrom(dialog.getWindow().getAttributes());
-                dialogBinding.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.getWindow().setAttributes(dialogBinding);
+                dialog.getWindow().setAttributes(layoutParams);
 
                 // Every key must be present in details. A missing key makes get return null, and
                 // toString then throws.
-                binding.tvPath.setText(details.get("videoPath").toString());
-                binding.tvFolder.setText(details.get("videoFolder").toString());
-                binding.tvSize.setText(details.get("videoSize").toString());
-                binding.tvHeight.setText(details.get("videoHeight").toString());
-                binding.tvWidth.setText(details.get("videoWidth").toString());
-                binding.tvDate.setText(details.get("videoDate").toString());
-                binding.tvDuration.setText(details.get("videoDuration").toString());
+                detailBinding.tvPath.setText(details.get("videoPath").toString());
+                detailBinding.tvFolder.setText(details.get("videoFolder").toString());
+                detailBinding.tvSize.setText(details.get("videoSize").toString());
+                detailBinding.tvHeight.setText(details.get("videoHeight").toString());
+                detailBinding.tvWidth.setText(details.get("videoWidth").toString());
+                detailBinding.tvDate.setText(details.get("videoDate").toString());
+                detailBinding.tvDuration.setText(details.get("videoDuration").toString());
 
-                binding.btnOk.setOnClickListener(view -> dialog.dismiss());
+                detailBinding.btnOk.setOnClickListener(view -> dialog.dismiss());
                 dialog.show();
             }
 

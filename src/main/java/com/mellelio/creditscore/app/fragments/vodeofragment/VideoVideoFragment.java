@@ -66,28 +66,28 @@ public class VideoVideoFragment extends Fragment {
             @Override
             public void onDetailClick(HashMap details) {
                 final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.lout_video_detail, null);
-                final LoutVideoDetailBinding binding =DataBindingUtil.bind(dialogView);
+                final LoutVideoDetailBinding detailBinding = DataBindingUtil.bind(dialogView);
                 dialog = new Dialog(getActivity());
                 dialog.setContentView(dialogView);
-                WindowManager.LayoutParams dialogBinding = new WindowManager.LayoutParams();
-                dialogBinding.copyFrom(dialog.getWindow().getAttributes());
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                layoutParams.copyFrom(dialog.getWindow().getAttributes());
                 // Only the height is set to wrap content; the width keeps the dialog's default.
-                dialogBinding.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                dialog.getWindow().setAttributes(dialogBinding);
+                dialog.getWindow().setAttributes(layoutParams);
 
                 // Every key must be present in details, because a missing key gives null and
                 // toString then throws.
-                binding.tvPath.setText(details.get("videoPath").toString());
-                binding.tvFolder.setText(details.get("videoFolder").toString());
-                binding.tvSize.setText(details.get("videoSize").toString());
-                binding.tvHeight.setText(details.get("videoHeight").toString());
-                binding.tvWidth.setText(details.get("videoWidth").toString());
-                binding.tvDate.setText(details.get("videoDate").toString());
-                binding.tvDuration.setText(details.get("videoDuration").toString());
+                detailBinding.tvPath.setText(details.get("videoPath").toString());
+                detailBinding.tvFolder.setText(details.get("videoFolder").toString());
+                detailBinding.tvSize.setText(details.get("videoSize").toString());
+                detailBinding.tvHeight.setText(details.get("videoHeight").toString());
+                detailBinding.tvWidth.setText(details.get("videoWidth").toString());
+                detailBinding.tvDate.setText(details.get("videoDate").toString());
+                detailBinding.tvDuration.setText(details.get("videoDuration").toString());
 
-                binding.btnOk.setOnClickListener(view -> dialog.dismiss());
+                detailBinding.btnOk.setOnClickListener(view -> dialog.dismiss());
                 dialog.show();
             }
 
