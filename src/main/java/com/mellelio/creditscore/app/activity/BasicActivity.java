@@ -53,7 +53,7 @@ public class BasicActivity extends AppCompatActivity {
     public static final ObservableBoolean isPlay = new ObservableBoolean(false);
     private static final ObservableInt playerVisibility = new ObservableInt(View.GONE);
     public static int currentPositionOfPlayer = 0;
-    Intent service;
+    Intent serviceIntent;
     public SessionManager sessionManager;
     private BottomPlayerBinding bottomPlayerBinding;
 
@@ -132,10 +132,10 @@ public class BasicActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         sessionManager = new SessionManager(this);
-        service = new Intent(this, PlayerService.class);
+        serviceIntent = new Intent(this, PlayerService.class);
         // BIND_AUTO_CREATE creates PlayerService if it is not running yet. The matching
         // unbindService call is in onDestroy.
-        bindService(service, musicConnection, Context.BIND_AUTO_CREATE);
+        bindService(serviceIntent, musicConnection, Context.BIND_AUTO_CREATE);
         // Registered once for the screen's life, so the bar learns of songs that start or stop
         // while another screen is in front; the matching unregister is in onDestroy.
         registerReceiver(playerReceiver, Const.PLAYER_RECEIVER);
@@ -148,7 +148,7 @@ public class BasicActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onNextPreviousMusicChange(boolean isNext, boolean isPre, AudioModel songsItem) {
+        public void onNextPreviousMusicChange(boolean hasNextMedia, boolean hasPreviousMedia, AudioModel songsItem) {
 
         }
 
@@ -200,12 +200,12 @@ public class BasicActivity extends AppCompatActivity {
         // The bottom bar is built once per activity instance, and later resumes reuse it.
         if (bottomPlayerBinding == null) {
             bottomPlayerBinding = DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.bottom_player, null, false));
-            LinearLayout frameLayout = findViewById(R.id.footer_container);
+            LinearLayout footerContainer = findViewById(R.id.footer_container);
             // Screens without a footer_container show no bottom player. The binding is still kept,
             // so it is not inflated again on the next resume.
-            if (frameLayout != null) {
-                frameLayout.removeAllViews();
-                frameLayout.addView(bottomPlayerBinding.getRoot());
+            if (footerContainer != null) {
+                footerContainer.removeAllViews();
+                footerContainer.addView(bottomPlayerBinding.getRoot());
                 bottomPlayerBinding.ivPlay.setOnClickListener(view -> {
                     if (playerService != null && playerService.getOfflinePlayer() != null && playerService.getOfflinePlayer().player != null) {
                         // The shared isPlay is flipped first, and its new value tells the player

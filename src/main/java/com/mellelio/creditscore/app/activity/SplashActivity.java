@@ -74,9 +74,9 @@ public class SplashActivity extends AppCompatActivity {
 
         if (getIntent() != null && getIntent().getDataString() != null) {
             String path = getIntent().getDataString().replace("play://", "");
-            Intent intent1 = new Intent(this, MainActivity.class);
-            intent1.putExtra("path", path);
-            startActivity(intent1);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("path", path);
+            startActivity(intent);
         } else {
             startActivity(new Intent(this, MainActivity.class));
         }

@@ -52,7 +52,7 @@ public interface CallBack {
 
         void onProgressChanged(long currentPosition, long duration);
 
-        void onNextPreviousMusicChange(boolean isFirst, boolean isLast, AudioModel audioModel);
+        void onNextPreviousMusicChange(boolean hasNextMedia, boolean hasPreviousMedia, AudioModel audioModel);
     }
 
     interface LocalMusicItemClick {

@@ -61,7 +61,7 @@ public class ExoPlayerService extends Service {
             // API 26 and later need an AudioFocusRequest. Older versions use the stream-based
             // call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                AudioFocusRequest mPlaybackAttributes = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                AudioFocusRequest audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(new AudioAttributes.Builder()
                                 .setUsage(AudioAttributes.USAGE_MEDIA)
                                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -70,7 +70,7 @@ public class ExoPlayerService extends Service {
                         .setOnAudioFocusChangeListener(onAudioFocusChangeListener)
                         .build();
                 if (audioManager != null)
-                    audioManager.requestAudioFocus(mPlaybackAttributes);
+                    audioManager.requestAudioFocus(audioFocusRequest);
             } else {
                 if (audioManager != null)
                     audioManager.requestAudioFocus(onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);

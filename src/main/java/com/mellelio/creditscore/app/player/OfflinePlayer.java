@@ -54,7 +54,7 @@ public class OfflinePlayer {
     private MediaSessionConnector mediaSessionConnector;
     private MediaSessionCompat mediaSession;
     private MyOfflinePlayer myPlayer;
-    private CallBack.OfflinePlayerListener pLayerListener;
+    private CallBack.OfflinePlayerListener playerListener;
     private final SessionManager sessionManager;
     private boolean isShuffle;
     private CallBack.RepeatMode repeatMode;
@@ -105,7 +105,7 @@ public class OfflinePlayer {
 
         // Registers the notification action receiver once per play session. The flag is cleared in
         // stopMusic and removeCallBack so the next play registers again.
-        if (isRegister == false) {
+        if (!isRegister) {
             try {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("com.google.android.exoplayer.next");
@@ -147,7 +147,7 @@ public class OfflinePlayer {
         // current playback untouched. If either id is null, the comparison is skipped and no
         // rebuild happens.
         if (myPlayer == null ||
-                ((myPlayer.getSoundID()) != null && (this.audioModel.getId()) != null && !myPlayer.getSoundID().equals((this.audioModel.getId())))
+                (myPlayer.getSoundID() != null && this.audioModel.getId() != null && !myPlayer.getSoundID().equals(this.audioModel.getId()))
                 || this.repeatMode == CallBack.RepeatMode.REPEAT_ONE) {
             initPlayer();
         }
@@ -170,7 +170,7 @@ public class OfflinePlayer {
             mediaItems = new ArrayList<>();
             MediaItem mediaItem = new MediaItem.Builder()
                     .setTag(audioModels.get(position))
-                    .setUri(Uri.parse((audioModels.get(position).getPath())))
+                    .setUri(Uri.parse(audioModels.get(position).getPath()))
                     .build();
             mediaItems.add(mediaItem);
             player.setWakeMode(C.WAKE_MODE_NETWORK);
@@ -185,7 +185,7 @@ public class OfflinePlayer {
         mediaItems = new ArrayList<>();
         MediaItem mediaItem = new MediaItem.Builder()
                 .setTag(audioModels.get(position))
-                .setUri(Uri.parse((audioModels.get(position).getPath())))
+                .setUri(Uri.parse(audioModels.get(position).getPath()))
                 .build();
         mediaItems.add(mediaItem);
         player.setMediaItems(mediaItems);
@@ -307,8 +307,8 @@ public class OfflinePlayer {
             public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 // Progress ticks start or stop with play and pause, whether or not a listener is
                 // attached; each tick reports to the listener attached at that time.
-                if (pLayerListener != null) {
-                    pLayerListener.onPlayPause(playWhenReady);
+                if (playerListener != null) {
+                    playerListener.onPlayPause(playWhenReady);
                 }
                 if (playWhenReady) {
                     startProgress();
@@ -434,8 +434,8 @@ public class OfflinePlayer {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            if (pLayerListener != null && player != null) {
-                pLayerListener.onProgressChanged(player.getDuration(), player.getCurrentPosition());
+            if (playerListener != null && player != null) {
+                playerListener.onProgressChanged(player.getDuration(), player.getCurrentPosition());
             }
             handler.postDelayed(runnable, 1000);
         }
@@ -450,12 +450,12 @@ public class OfflinePlayer {
      * Pushes the current play state, track and progress right away, so a newly attached screen
      * shows the live state without waiting for the next change.
      */
-    public void setCallBack(CallBack.OfflinePlayerListener pLayerListener) {
-        this.pLayerListener = pLayerListener;
-        if (pLayerListener != null && player != null) {
-            this.pLayerListener.onPlayPause(player.getPlayWhenReady());
-            this.pLayerListener.onNextPreviousMusicChange(true, true, audioModel);
-            this.pLayerListener.onProgressChanged(player.getDuration(), player.getCurrentPosition());
+    public void setCallBack(CallBack.OfflinePlayerListener playerListener) {
+        this.playerListener = playerListener;
+        if (playerListener != null && player != null) {
+            this.playerListener.onPlayPause(player.getPlayWhenReady());
+            this.playerListener.onNextPreviousMusicChange(true, true, audioModel);
+            this.playerListener.onProgressChanged(player.getDuration(), player.getCurrentPosition());
         }
 
     }
@@ -481,8 +481,7 @@ public class OfflinePlayer {
             // Repeat-one keeps the current position
         } else {
             if (isShuffle) {
-                Random r = new Random();
-                position = r.nextInt((audioModels.size()));
+                position = new Random().nextInt(audioModels.size());
             } else {
                 if (isNext) {
                     position++;
@@ -521,8 +520,8 @@ public class OfflinePlayer {
             if (!this.audioModel.getId().equals(audioModel.getId())) {
                 this.audioModel = audioModel;
             }
-            if (pLayerListener != null) {
-                pLayerListener.onNextPreviousMusicChange(true, true, audioModel);
+            if (playerListener != null) {
+                playerListener.onNextPreviousMusicChange(true, true, audioModel);
             }
 
             // Tells listeners of "player_broad_cast" to show the offline player for this track.
@@ -554,9 +553,9 @@ public class OfflinePlayer {
     public void stopMusic() {
         if (player != null) {
             stopProgress();
-            Intent intent1 = new Intent("player_broad_cast");
-            intent1.putExtra("is_show_offline_player", false);
-            context.sendBroadcast(intent1);
+            Intent intent = new Intent("player_broad_cast");
+            intent.putExtra("is_show_offline_player", false);
+            context.sendBroadcast(intent);
             try {
                 // The flag is cleared before unregistering, so a later play registers again even
                 // if unregistering throws.
@@ -619,9 +618,9 @@ public class OfflinePlayer {
 
     }
 
-    public void playSong(boolean b) {
+    public void playSong(boolean isPlay) {
         if (player != null) {
-            player.setPlayWhenReady(b);
+            player.setPlayWhenReady(isPlay);
         }
     }
 

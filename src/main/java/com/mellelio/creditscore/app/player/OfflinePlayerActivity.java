@@ -120,7 +120,7 @@ public class OfflinePlayerActivity extends BasicActivity {
                                     }
 
                                     @Override
-                                    public void onClick(ItemLocalSongBinding binding, int index, int postStation) {
+                                    public void onClick(ItemLocalSongBinding binding, int index, int position) {
                                         // The row's song is found in the player's own audio list;
                                         // the row index also counts the adapter's ad slot.
                                         if (playerService.getOfflinePlayer().player != null) {
@@ -150,10 +150,10 @@ public class OfflinePlayerActivity extends BasicActivity {
             @Override
             public void onProgressChanged(long total, long current) {
                 // Percentage of the track played. For example, current 30 and total 120 give 25.
-                long mProgress = 100 * current / total;
+                long progress = 100 * current / total;
                 binding.tvCurSec.setText(convertSecondsToHMmSs(current));
                 binding.tvTotalSec.setText(convertSecondsToHMmSs(total < 0 ? 0 : total));
-                viewModel.currentSecond.set(Integer.parseInt(String.valueOf(mProgress)));
+                viewModel.currentSecond.set(Integer.parseInt(String.valueOf(progress)));
             }
         };
 
@@ -252,16 +252,16 @@ public class OfflinePlayerActivity extends BasicActivity {
                         }
 
                     }
-                    File k = new File(viewModel.songsItem.getPath());
-                    Uri contentUri = Uri.fromFile(k);
+                    File file = new File(viewModel.songsItem.getPath());
+                    Uri contentUri = Uri.fromFile(file);
                     // Asks the media scanner to index the file before it is registered as a
                     // ringtone.
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri));
                     ContentValues values = new ContentValues();
-                    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+                    values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
                     values.put(MediaStore.MediaColumns.TITLE, viewModel.songsItem.getName());
-                    values.put(MediaStore.MediaColumns.SIZE, k.length());
-                    values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(k.getAbsolutePath()));
+                    values.put(MediaStore.MediaColumns.SIZE, file.length());
+                    values.put(MediaStore.MediaColumns.MIME_TYPE, getMIMEType(file.getAbsolutePath()));
                     values.put(MediaStore.Audio.Media.ARTIST, getResources().getString(R.string.app_name));
                     values.put(MediaStore.Audio.Media.DURATION, viewModel.songsItem.getDuration());
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -269,7 +269,7 @@ public class OfflinePlayerActivity extends BasicActivity {
                     values.put(MediaStore.Audio.Media.IS_ALARM, true);
                     values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
-                    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+                    Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                     Uri newUri;
                     // From Android Q the file's bytes are copied into a new MediaStore entry.
                     // Earlier versions delete any row with the same DATA path and insert a fresh
@@ -279,9 +279,9 @@ public class OfflinePlayerActivity extends BasicActivity {
                         newUri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
                         try (OutputStream outputStream = getContentResolver().openOutputStream(newUri)) {
                             // The whole file is held in memory and read in a single call.
-                            int size = (int) k.length();
+                            int size = (int) file.length();
                             byte[] bytes = new byte[size];
-                            try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(k))) {
+                            try (BufferedInputStream buf = new BufferedInputStream(new FileInputStream(file))) {
                                 buf.read(bytes, 0, bytes.length);
                                 outputStream.write(bytes);
                                 outputStream.close();
@@ -293,7 +293,7 @@ public class OfflinePlayerActivity extends BasicActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()});
+                        getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()});
                         newUri = getContentResolver().insert(uri, values);
                     }
 
@@ -370,7 +370,7 @@ public class OfflinePlayerActivity extends BasicActivity {
 
     @Override
     protected void onDestroy() {
-        MyInterstitialAds myInterstitialAds = new MyInterstitialAds(this, true);
+        new MyInterstitialAds(this, true);
         super.onDestroy();
     }
 

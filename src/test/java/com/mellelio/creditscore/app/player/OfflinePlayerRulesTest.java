@@ -113,7 +113,7 @@ public class OfflinePlayerRulesTest {
             }
 
             @Override
-            public void onNextPreviousMusicChange(boolean isFirst, boolean isLast, AudioModel audioModel) {
+            public void onNextPreviousMusicChange(boolean hasNextMedia, boolean hasPreviousMedia, AudioModel audioModel) {
             }
         });
         ticks[0] = 0;
