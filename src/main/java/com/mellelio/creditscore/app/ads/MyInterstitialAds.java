@@ -40,8 +40,7 @@ public class MyInterstitialAds {
     public MyInterstitialAds(Context context) {
         this.context = context;
         sessionManager = new SessionManager(context);
-        // This reads the same static adsType that the other branches read through the class name.
-        if (sessionManager.adsType.equals("admob")) {
+        if (SessionManager.adsType.equals("admob")) {
             initAds();
         } else if (SessionManager.adsType.equals("gg")) {
             initGG();

@@ -59,7 +59,7 @@ public class MyRewardedAds {
         this.context = context;
         sessionManager = new SessionManager(context);
         this.isAutoShow = isAutoShow;
-        if (sessionManager.adsType.equals("admob")) {
+        if (SessionManager.adsType.equals("admob")) {
             initAds();
         } else if (SessionManager.adsType.equals("gg")) {
             initGG();

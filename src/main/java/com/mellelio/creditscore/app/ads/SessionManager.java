@@ -31,8 +31,8 @@ public class SessionManager {
     public SessionManager(Context context) {
         if (context == null)
             return;
-        // Mode 0 is Context.MODE_PRIVATE. Every key below lives in this one preferences file.
-        pref = context.getSharedPreferences(PREFERENCE_NAME, 0);
+        // Every key below lives in this one preferences file.
+        pref = context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         this.context = context;
         editor = pref.edit();
     }
@@ -75,8 +75,7 @@ public class SessionManager {
     }
 
     public boolean getBooleanValue(String key) {
-        boolean returnValue = pref.getBoolean(key, false);
-        return returnValue;
+        return pref.getBoolean(key, false);
     }
 
     public boolean isPremium() {
@@ -85,8 +84,7 @@ public class SessionManager {
     }
 
     public boolean isLogin() {
-        boolean returnValue = pref.getBoolean("is_login", false);
-        return returnValue;
+        return pref.getBoolean("is_login", false);
     }
 
     public void clear() {
@@ -286,12 +284,10 @@ public class SessionManager {
         if (pref == null)
             return null;
         String appSettingsData = pref.getString("appsettings", "");
-        AppSettingsData appSettingsData1 = null;
         if (appSettingsData != null && !appSettingsData.isEmpty()) {
-            appSettingsData1 = new Gson().fromJson(appSettingsData, AppSettingsData.class);
-            return appSettingsData1;
+            return new Gson().fromJson(appSettingsData, AppSettingsData.class);
         }
-        return appSettingsData1;
+        return null;
     }
 
     public String getMoreapps() {
@@ -346,16 +342,12 @@ public class SessionManager {
     }
 
     public ArrayList<VideoFiles> getRecentVideos() {
-
-        ArrayList<VideoFiles> videos;
         String recentList = pref.getString("recentList", null);
         if (recentList != null) {
-            videos = (ArrayList<VideoFiles>) new Gson().fromJson(recentList, new TypeToken<List<VideoFiles>>() {
+            return new Gson().fromJson(recentList, new TypeToken<List<VideoFiles>>() {
             }.getType());
-            return videos;
         }
-        videos = new ArrayList<>();
-        return videos;
+        return new ArrayList<>();
     }
 
     /**
@@ -437,14 +429,11 @@ public class SessionManager {
 
     public List<String> getPlayListInString() {
         String playlistids = getStringValue("play_list_ids_array");
-        List<String> strings;
         if (playlistids != null && !playlistids.isEmpty()) {
-            strings = (List<String>) new Gson().fromJson(playlistids, new TypeToken<List<String>>() {
+            return new Gson().fromJson(playlistids, new TypeToken<List<String>>() {
             }.getType());
-            return strings;
         }
-        strings = new ArrayList<>();
-        return strings;
+        return new ArrayList<>();
     }
 
     private void saveStringIdOfPlayList(List<String> audioModel) {
@@ -495,25 +484,21 @@ public class SessionManager {
      */
     public boolean isSongAdded(PlayList playList, AudioModel model) {
 
-        boolean isPresent = false;
         String playlistIds = getStringValue("play_list_ids_array");
 
         if (playlistIds != null && !playlistIds.isEmpty()) {
-            isPresent = getPlayListInString().contains(playList.getId() + model.getId());
+            return getPlayListInString().contains(playList.getId() + model.getId());
         }
-        return isPresent;
+        return false;
     }
 
     public List<PlayList> getPlayList() {
-        List<PlayList> playLists = null;
         String playlists = getStringValue("local_playlist");
         if (playlists != null && !playlists.isEmpty()) {
-            playLists = (List<PlayList>) new Gson().fromJson(playlists, new TypeToken<List<PlayList>>() {
+            return new Gson().fromJson(playlists, new TypeToken<List<PlayList>>() {
             }.getType());
-            return playLists;
         }
-        playLists = new ArrayList<>();
-        return playLists;
+        return new ArrayList<>();
     }
 
     /**
@@ -535,54 +520,42 @@ public class SessionManager {
      * Returns an empty list when offline_player_data is unset.
      */
     public List<AudioModel> getLastPlayLocalTrackList() {
-        List<AudioModel> audioModels;
         String playlists = getStringValue("offline_player_data");
         if (playlists != null && !playlists.isEmpty()) {
-            audioModels = (List<AudioModel>) new Gson().fromJson(playlists, new TypeToken<List<AudioModel>>() {
+            return new Gson().fromJson(playlists, new TypeToken<List<AudioModel>>() {
             }.getType());
-            return audioModels;
         }
-        audioModels = new ArrayList<>();
-        return audioModels;
+        return new ArrayList<>();
     }
 
     /**
      * Returns an empty list when tracks is unset.
      */
     public List<AudioModel> getTrackList() {
-        List<AudioModel> tracks;
-        String t = getStringValue("tracks");
-        if (t != null && !t.isEmpty()) {
-            tracks = (List<AudioModel>) new Gson().fromJson(t, new TypeToken<List<AudioModel>>() {
+        String tracks = getStringValue("tracks");
+        if (tracks != null && !tracks.isEmpty()) {
+            return new Gson().fromJson(tracks, new TypeToken<List<AudioModel>>() {
             }.getType());
-            return tracks;
         }
-        tracks = new ArrayList<>();
-        return tracks;
+        return new ArrayList<>();
     }
 
     public List<String> getLocalFavouriteMusicInStrArray() {
         String favMusic = pref.getString("local_fav_ids", "");
-        List<String> getlocalfavs;
         if (favMusic != null && !favMusic.isEmpty()) {
-            getlocalfavs = new Gson().fromJson(favMusic, new TypeToken<ArrayList<String>>() {
+            return new Gson().fromJson(favMusic, new TypeToken<ArrayList<String>>() {
             }.getType());
-            return getlocalfavs;
         }
-        getlocalfavs = new ArrayList<>();
-        return getlocalfavs;
+        return new ArrayList<>();
     }
 
     public List<AudioModel> getLocalFavouriteMusic() {
         String favMusic = pref.getString("local_fav", "");
-        List<AudioModel> getlocalfavs;
         if (favMusic != null && !favMusic.isEmpty()) {
-            getlocalfavs = new Gson().fromJson(favMusic, new TypeToken<ArrayList<AudioModel>>() {
+            return new Gson().fromJson(favMusic, new TypeToken<ArrayList<AudioModel>>() {
             }.getType());
-            return getlocalfavs;
         }
-        getlocalfavs = new ArrayList<>();
-        return getlocalfavs;
+        return new ArrayList<>();
     }
 
     public void reNamePlayList(String name, PlayList playList) {
@@ -600,26 +573,26 @@ public class SessionManager {
      * Toggles a favourite. local_fav_ids and local_fav are parallel lists, so the id at index i
      * belongs to the model at index i.
      */
-    public void saveLocalFavouriteMusic(AudioModel localfavmusic) {
-        List<String> getlocalfavs = getLocalFavouriteMusicInStrArray();
+    public void saveLocalFavouriteMusic(AudioModel favouriteMusic) {
+        List<String> favouriteIds = getLocalFavouriteMusicInStrArray();
         List<AudioModel> audioModels = getLocalFavouriteMusic();
-        if (getlocalfavs != null) {
-            if (getlocalfavs.contains(localfavmusic.getId())) {
+        if (favouriteIds != null) {
+            if (favouriteIds.contains(favouriteMusic.getId())) {
                 // The model is removed by the id's index, which relies on the two lists staying
                 // aligned. That is why both are written in the same commit below.
-                audioModels.remove(getlocalfavs.indexOf(localfavmusic.getId()));
-                getlocalfavs.remove(localfavmusic.getId());
+                audioModels.remove(favouriteIds.indexOf(favouriteMusic.getId()));
+                favouriteIds.remove(favouriteMusic.getId());
             } else {
-                getlocalfavs.add(localfavmusic.getId());
-                audioModels.add(localfavmusic);
+                favouriteIds.add(favouriteMusic.getId());
+                audioModels.add(favouriteMusic);
             }
         } else {
-            getlocalfavs = new ArrayList<>();
-            getlocalfavs.add(localfavmusic.getId());
-            audioModels.add(localfavmusic);
+            favouriteIds = new ArrayList<>();
+            favouriteIds.add(favouriteMusic.getId());
+            audioModels.add(favouriteMusic);
         }
         // Both lists go into one editor batch so that a single apply() stores them together.
-        editor.putString("local_fav_ids", new Gson().toJson(getlocalfavs));
+        editor.putString("local_fav_ids", new Gson().toJson(favouriteIds));
         editor.putString("local_fav", new Gson().toJson(audioModels));
         editor.apply();
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.velsarix.creditscore.app.R;
 import com.mellelio.creditscore.app.utils.blur.BlurTransformation;
 
@@ -25,54 +24,53 @@ public class BindingAdapters {
     @BindingAdapter(value = {"bMusicImage", "drawable"})
     public static void loadBitmapImage(ImageView imageView, Bitmap thumbUri, int drawable) {
 
-        RequestBuilder requestBuilder = Glide.with(imageView).load(thumbUri)
-                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark);
-
-        requestBuilder.into(imageView);
+        Glide.with(imageView).load(thumbUri)
+                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"imageSrt", "drawable"})
     public static void loadBitmapImage(ImageView imageView, String thumbUri, int drawable) {
 
         // Starts as the colour for unknown codes and is replaced only for codes 1 and 2.
-        int load = R.color.color_primary_dark;
+        int placeholder = R.color.color_primary_dark;
 
         if (drawable == 1) {
-            load = R.drawable.music;
+            placeholder = R.drawable.music;
         } else if (drawable == 2) {
-            load = R.drawable.user_;
+            placeholder = R.drawable.user_;
         }
 
         // Non-empty strings are parsed to a Uri before loading. Null or empty input still issues a
         // request on the view, which replaces any earlier request for it.
         if (thumbUri != null && !thumbUri.isEmpty()) {
-            RequestBuilder requestBuilder = Glide.with(imageView)
+            Glide.with(imageView)
                     .load(Uri.parse(thumbUri))
-                    .placeholder(load);
-            requestBuilder.into(imageView);
+                    .placeholder(placeholder)
+                    .into(imageView);
 
         } else {
-            RequestBuilder requestBuilder = Glide.with(imageView)
+            Glide.with(imageView)
                     .load(thumbUri)
-                    .placeholder(load);
-            requestBuilder.into(imageView);
+                    .placeholder(placeholder)
+                    .into(imageView);
         }
     }
 
     @BindingAdapter(value = {"music", "drawable"})
     public static void loadFileImage(ImageView imageView, File uri, int drawable) {
-        RequestBuilder requestBuilder = Glide.with(imageView).load(uri)
-                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark);
-        requestBuilder.into(imageView);
+        Glide.with(imageView).load(uri)
+                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"blurFileImage", "drawable"})
     public static void loadBlurFileImage(ImageView imageView, File uri, int drawable) {
         // The blur applies to the loaded image only. The placeholder is drawn unblurred.
-        RequestBuilder requestBuilder = Glide.with(imageView).load(uri)
+        Glide.with(imageView).load(uri)
                 .transform(new BlurTransformation())
-                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark);
-        requestBuilder.into(imageView);
+                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"blurImageUrl", "drawable"})
@@ -80,22 +78,22 @@ public class BindingAdapters {
 
         // A null or empty URL starts no request, so the view keeps whatever it showed before.
         if (uri != null && !uri.isEmpty()) {
-            RequestBuilder requestBuilder = Glide.with(imageView)
+            Glide.with(imageView)
                     .load(Uri.parse(uri))
                     .transform(new BlurTransformation())
-                    .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark);
-            requestBuilder.into(imageView);
+                    .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark)
+                    .into(imageView);
         }
     }
 
     @BindingAdapter(value = {"blurImageBitmap", "drawable"})
     public static void loadBlurBitmapImage(ImageView imageView, Bitmap uri, int drawable) {
 
-        RequestBuilder requestBuilder = Glide.with(imageView)
+        Glide.with(imageView)
                 .load(uri)
                 .transform(new BlurTransformation())
-                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark);
-        requestBuilder.into(imageView);
+                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"albumSrtD", "drawable", "placeString"})
@@ -103,11 +101,10 @@ public class BindingAdapters {
 
         // The model is always a null Bitmap. With no fallback or error drawable set, the view ends
         // up showing the placeholder picked by drawable.
-        RequestBuilder requestBuilder = Glide.with(imageView)
+        Glide.with(imageView)
                 .load((Bitmap) null)
-                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark);
-
-        requestBuilder.into(imageView);
+                .placeholder(drawable == 1 ? R.drawable.music : drawable == 2 ? R.drawable.user_ : R.color.color_primary_dark)
+                .into(imageView);
     }
 
     @BindingAdapter(value = {"willImageSrt", "drawable"})
