@@ -130,9 +130,8 @@ class DownloadActivity : AppCompatActivity() {
         val downloadList = sessionManager.getDownloadList()
         downloadAdapter.updateData(downloadList, sessionManager)
         binding.ivAdd.setOnClickListener {
-            val itemDownloadBinding: BottomsheetDownloadUrlBinding
             val dialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
-            itemDownloadBinding = DataBindingUtil.inflate(
+            val itemDownloadBinding: BottomsheetDownloadUrlBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(this),
                 R.layout.bottomsheet_download_url, null, false
             )
@@ -168,23 +167,21 @@ class DownloadActivity : AppCompatActivity() {
                     // from the URL alone. The same call builds the file name in the Downloads path
                     // below.
                     download.title = URLUtil.guessFileName(downloadUrlBinding.etUrl.text.toString(),null,null)
-                    val tempfile_size_url = url
-                    var file_size_thread1 = 0L
+                    var fileSize = 0L
                     // Read the content length off the main thread, then start the download
                     val thread = Thread {
                         try {
-                            val url1: URL = URL(tempfile_size_url)
-                            val urlConnection = url1.openConnection()
+                            val urlConnection = URL(url).openConnection()
                             urlConnection.connect()
-                            file_size_thread1 = urlConnection.contentLengthLong
+                            fileSize = urlConnection.contentLengthLong
                             (urlConnection as? HttpURLConnection)?.disconnect()
-                            Log.i("sasa", "file_size = $file_size_thread1")
+                            Log.i("sasa", "file_size = $fileSize")
 
                             runOnUiThread {
                                 download.downloadedSize = 0
                                 download.filePath =
                                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + URLUtil.guessFileName(downloadUrlBinding.etUrl.text.toString(),null,null)
-                                download.fileSize = file_size_thread1
+                                download.fileSize = fileSize
                                 download.url = url
                                 downloadService.startOKDownload(download)
 
@@ -221,23 +218,21 @@ class DownloadActivity : AppCompatActivity() {
                     val download = MyDownload()
                     val url = downloadUrlBinding.etUrl.text.toString()
                     download.title = URLUtil.guessFileName(downloadUrlBinding.etUrl.text.toString(),null,null)
-                    val tempfile_size_url = url
-                    var file_size_thread1 = 0L
+                    var fileSize = 0L
                     // Read the content length off the main thread, then start the download
                     val thread = Thread {
                         try {
-                            val url1: URL = URL(tempfile_size_url)
-                            val urlConnection = url1.openConnection()
+                            val urlConnection = URL(url).openConnection()
                             urlConnection.connect()
-                            file_size_thread1 = urlConnection.contentLengthLong
+                            fileSize = urlConnection.contentLengthLong
                             (urlConnection as? HttpURLConnection)?.disconnect()
-                            Log.i("sasa", "file_size = $file_size_thread1")
+                            Log.i("sasa", "file_size = $fileSize")
 
                             runOnUiThread {
                                 download.downloadedSize = 0
                                 download.filePath =
                                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/" + URLUtil.guessFileName(downloadUrlBinding.etUrl.text.toString(),null,null)
-                                download.fileSize = file_size_thread1
+                                download.fileSize = fileSize
                                 download.url = url
                                 downloadService.startOKDownload(download)
 
@@ -267,31 +262,28 @@ class DownloadActivity : AppCompatActivity() {
     private fun initDownloadSheet() {
         // dataString is non-null here because onCreate returns before this call when it is null.
         val url: String? = intent.dataString?.replace("download://", "")
-        val itemDownloadBinding: BottomsheetDownloadBinding
         val dialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
-        itemDownloadBinding = DataBindingUtil.inflate(
+        val itemDownloadBinding: BottomsheetDownloadBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.bottomsheet_download,
             null,
             false
         )
         itemDownloadBinding.tvTitle.text = URLUtil.guessFileName(url,null,null)
-        val tempfile_size_url = url
-        var file_size_thread1 = 0L
+        var fileSize = 0L
         // Read the content length off the main thread and show it in the sheet
         val thread = Thread {
             try {
-                val url1: URL = URL(tempfile_size_url)
-                val urlConnection = url1.openConnection()
+                val urlConnection = URL(url).openConnection()
                 urlConnection.connect()
                 // URLConnection.contentLengthLong is -1 when the length is unknown, so the sheet
                 // can show "-1 B".
-                file_size_thread1 = urlConnection.contentLengthLong
+                fileSize = urlConnection.contentLengthLong
                 (urlConnection as? HttpURLConnection)?.disconnect()
-                Log.i("sasa", "file_size = $file_size_thread1")
+                Log.i("sasa", "file_size = $fileSize")
 
                 runOnUiThread {
-                    itemDownloadBinding.tvSize.text = humanReadableByteCountSI(file_size_thread1)
+                    itemDownloadBinding.tvSize.text = humanReadableByteCountSI(fileSize)
                 }
 
             } catch (e: IOException) {
@@ -305,12 +297,12 @@ class DownloadActivity : AppCompatActivity() {
             dialog.dismiss()
         }
         itemDownloadBinding.btnWatchAd.setOnClickListener {
-            // file_size_thread1 is read when the button is clicked, not when the listener is set.
+            // fileSize is read when the button is clicked, not when the listener is set.
             // It is still 0 if the size read has not finished or threw.
-            downloadOnClick(true, itemDownloadBinding, url, file_size_thread1)
+            downloadOnClick(true, itemDownloadBinding, url, fileSize)
         }
         itemDownloadBinding.btnNormalDownload.setOnClickListener {
-            downloadOnClick(false, itemDownloadBinding, url, file_size_thread1)
+            downloadOnClick(false, itemDownloadBinding, url, fileSize)
         }
 
         dialog.setContentView(itemDownloadBinding.root)

@@ -85,7 +85,7 @@ public class DownloadService extends Service {
      */
     public void resumeOKDownload(final MyDownload myDownload) {
         Looper mainLooper = Looper.getMainLooper();
-        final ServiceHandler mServiceHandler = new ServiceHandler(mainLooper);
+        final ServiceHandler serviceHandler = new ServiceHandler(mainLooper);
         BaseDownloadTask baseDownloadTask = FileDownloader.getImpl().create(myDownload.getUrl())
                 .setPath(myDownload.getFilePath(), false)
                 .setCallbackProgressTimes(100)
@@ -107,7 +107,7 @@ public class DownloadService extends Service {
                         // overflow past 21,474,836 bytes. For example, 1,500,000 of 2,000,000
                         // bytes gives 75.
                         if (totalBytes > 0) {
-                            mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
+                            serviceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
                         }
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
                     }
@@ -116,14 +116,14 @@ public class DownloadService extends Service {
                     protected void completed(BaseDownloadTask task) {
                         super.completed(task);
                         updateStatus(myDownload, Const.Status.COMPLETED);
-                        mServiceHandler.sendProgress(task.getId(), 100);
+                        serviceHandler.sendProgress(task.getId(), 100);
                     }
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         super.error(task, e);
                         updateStatus(myDownload, Const.Status.PAUSED);
-                        mServiceHandler.sendProgress(task.getId(), -1);
+                        serviceHandler.sendProgress(task.getId(), -1);
                     }
                 });
         baseDownloadTask.start();
@@ -193,7 +193,7 @@ public class DownloadService extends Service {
                 }
             }
         }
-        final ServiceHandler mServiceHandler = new ServiceHandler(mainLooper);
+        final ServiceHandler serviceHandler = new ServiceHandler(mainLooper);
         sessionManager = new SessionManager(this);
         BaseDownloadTask baseDownloadTask = FileDownloader.getImpl().create(myDownload.getUrl())
                 .setPath(myDownload.getFilePath(), false)
@@ -213,7 +213,7 @@ public class DownloadService extends Service {
                             updateStatus(myDownload, Const.Status.COMPLETED);
                         }
                         if (totalBytes > 0) {
-                            mServiceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
+                            serviceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
                         }
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
                         Log.d("MyLog", "progress: ");
@@ -223,7 +223,7 @@ public class DownloadService extends Service {
                     protected void completed(BaseDownloadTask task) {
                         Log.d("MyLog", "completed: ");
                         updateStatus(myDownload, Const.Status.COMPLETED);
-                        mServiceHandler.sendProgress(task.getId(), 100);
+                        serviceHandler.sendProgress(task.getId(), 100);
                     }
 
                     @Override
@@ -235,7 +235,7 @@ public class DownloadService extends Service {
                     protected void error(BaseDownloadTask task, Throwable e) {
                         Log.d("MyLog", "error: ");
                         updateStatus(myDownload, Const.Status.PAUSED);
-                        mServiceHandler.sendProgress(task.getId(), -1);
+                        serviceHandler.sendProgress(task.getId(), -1);
                     }
 
                     @Override
@@ -291,17 +291,17 @@ public class DownloadService extends Service {
 
                 int downloadId = msg.getData().getInt("ID");
                 int percentage = msg.getData().getInt("PROGRESS");
-                NotificationCompat.Builder mBuilder = builders.get(downloadId);
+                NotificationCompat.Builder builder = builders.get(downloadId);
                 // -1, sent on an error, puts the notification into a finished, dismissible state
                 // with no progress bar.
                 if (percentage == -1) {
-                    mBuilder.setContentText("Try another one")
+                    builder.setContentText("Try another one")
                             .setAutoCancel(true)
                             .setOngoing(false)
                             .setSilent(true)
                             .setProgress(0, 0, false);
                 } else {
-                    mBuilder.setContentText(percentage + " " + "% downloaded").setSilent(true).setProgress(100, percentage, false);
+                    builder.setContentText(percentage + " " + "% downloaded").setSilent(true).setProgress(100, percentage, false);
                     // At 100% the progress notification is cancelled and then posted again
                     // as "Download complete". Tapping it opens the stored download with the same
                     // id. If no stored download matches, an empty MyDownload is used.
@@ -318,11 +318,11 @@ public class DownloadService extends Service {
                         Intent intent = new Intent(DownloadService.this, VideoPlayerActivity.class);
                         intent.putExtra("path", myDownload.getFilePath());
                         PendingIntent pendingIntent = PendingIntent.getActivity(DownloadService.this, downloadId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                        mBuilder.setContentText("Download complete").setContentIntent(pendingIntent).setAutoCancel(true).setOngoing(false).setSilent(true)
+                        builder.setContentText("Download complete").setContentIntent(pendingIntent).setAutoCancel(true).setOngoing(false).setSilent(true)
                                 .setProgress(0, 0, false);
                     }
                 }
-                mNotifyManager.notify(downloadId, mBuilder.build());
+                mNotifyManager.notify(downloadId, builder.build());
             } catch (Exception e) {
                 Log.d("jdoe", " Exception--->  " + e);
                 HashMap<String, Object> map = new HashMap<>();

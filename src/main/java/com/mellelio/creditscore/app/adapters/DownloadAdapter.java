@@ -55,8 +55,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
     @NonNull
     @Override
     public DownloadViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        @SuppressLint("InflateParams") View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloads, null, false);
-        return new DownloadViewHolder(inflate);
+        @SuppressLint("InflateParams") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloads, null, false);
+        return new DownloadViewHolder(view);
     }
 
     @Override
@@ -163,27 +163,27 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                 popupMenu.setOnMenuItemClickListener(menuItem -> {
                     if (menuItem.getItemId() == R.id.menu_rename) {
                         Dialog dialog = new Dialog(itemView.getContext());
-                        DialogDownloadRenameBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(itemView.getContext()), R.layout.dialog_download_rename, null, false);
-                        binding1.tvTitle.setText(model.getTitle());
-                        binding1.etPlayListName.setText(model.getTitle());
+                        DialogDownloadRenameBinding renameBinding = DataBindingUtil.inflate(LayoutInflater.from(itemView.getContext()), R.layout.dialog_download_rename, null, false);
+                        renameBinding.tvTitle.setText(model.getTitle());
+                        renameBinding.etPlayListName.setText(model.getTitle());
 
-                        binding1.btnCancel.setOnClickListener(view4 -> dialog.dismiss());
-                        binding1.btnDone.setOnClickListener(view3 -> {
+                        renameBinding.btnCancel.setOnClickListener(view4 -> dialog.dismiss());
+                        renameBinding.btnDone.setOnClickListener(view3 -> {
                             // The new title becomes the file name in the public Downloads folder.
                             // Title, path and the stored record change only if the rename
                             // succeeded.
-                            if (renameFile(new File(model.getFilePath()).getName(), binding1.etPlayListName.getText().toString())) {
+                            if (renameFile(new File(model.getFilePath()).getName(), renameBinding.etPlayListName.getText().toString())) {
                                 dialog.dismiss();
-                                model.setTitle(binding1.etPlayListName.getText().toString());
+                                model.setTitle(renameBinding.etPlayListName.getText().toString());
 
-                                String smallVideo = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + binding1.etPlayListName.getText().toString();
-                                model.setFilePath(smallVideo);
+                                String newPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + renameBinding.etPlayListName.getText().toString();
+                                model.setFilePath(newPath);
                                 new SessionManager(itemView.getContext()).updateDownload(model);
                                 downloads.set(position, model);
                                 notifyItemChanged(position);
                             }
                         });
-                        dialog.setContentView(binding1.getRoot());
+                        dialog.setContentView(renameBinding.getRoot());
                         dialog.show();
                     } else if (menuItem.getItemId() == R.id.menu_delete) {
                         // List and stored record are touched only when the file delete succeeds;
@@ -278,7 +278,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.Downlo
                         }
 
                         if (binding != null) {
-                            binding.progressBar.setProgress(Math.toIntExact(percent));
+                            binding.progressBar.setProgress(percentage);
                             binding.ivDownloadPause.setImageResource(model.getStatus() == Const.Status.PAUSED ? R.drawable.ic_play : R.drawable.ic_pause__);
 
                             binding.btnPauseResume.setVisibility(model.getStatus() == Const.Status.COMPLETED ? View.GONE : View.VISIBLE);
