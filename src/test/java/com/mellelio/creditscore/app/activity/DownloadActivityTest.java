@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import host.DeviceHost;
 
-/** The download jobs, run as the app joins them against files served from 127.0.0.1. */
+/** The downloads screen and its service, against files served from 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
     static final byte[] CLIP = new byte[300_000];

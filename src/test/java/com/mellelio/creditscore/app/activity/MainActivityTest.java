@@ -23,7 +23,7 @@ import java.util.List;
 
 import host.DeviceHost;
 
-/** The launch job: from the launcher or a play:// link, through the splash screen. */
+/** The launch: from the launcher or a play:// link, through the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule

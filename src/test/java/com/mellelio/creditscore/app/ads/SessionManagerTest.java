@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The stored rules that the music, video and download jobs rest on. */
+/** The stored rules that the music, video and download screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
     private Context context;

@@ -65,7 +65,7 @@ import java.util.function.Predicate;
 
 import host.DeviceHost;
 
-/** The music jobs run as the app joins them: lists, service, notification, mini player, player screen. */
+/** Music played from the lists: service, notification, mini player, player screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowPlayingAudioTrack.class)

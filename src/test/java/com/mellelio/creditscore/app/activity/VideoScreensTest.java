@@ -64,12 +64,13 @@ import java.util.stream.Collectors;
 import host.DeviceHost;
 
 /**
- * The video jobs as MainActivity joins them, on two one-second clips (a 96x64 video with an English
- * audio track and a French subtitle track) in the folders Movies and Clips of a media library.
+ * The video pages, the folder screen and the player, opened from MainActivity, on two one-second
+ * clips (a 96x64 video with an English audio track and a French subtitle track) in the folders
+ * Movies and Clips of a media library.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class VideoJobsTest {
+public class VideoScreensTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private final DeviceHost host = new DeviceHost();

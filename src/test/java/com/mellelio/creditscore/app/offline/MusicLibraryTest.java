@@ -66,12 +66,12 @@ import host.DeviceHost;
 import host.MediaLibraryProvider;
 
 /**
- * The music page's jobs, run as MainActivity joins them, on WAV files indexed by the host's media
- * library: album is a song's folder, artist the folder above it.
+ * The music page, opened from MainActivity, on WAV files indexed by the host's media library:
+ * album is a song's folder, artist the folder above it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class MusicLibraryJobsTest {
+public class MusicLibraryTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final Application app = RuntimeEnvironment.getApplication();
