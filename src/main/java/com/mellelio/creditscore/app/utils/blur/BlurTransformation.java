@@ -58,12 +58,12 @@ public class BlurTransformation extends BitmapTransformation {
             }
             for (int x = 0; x < w; x++) {
                 out[x * h + y] = (a / div) << 24 | (r / div) << 16 | (g / div) << 8 | (b / div);
-                int in1 = in[row + clamp(x + RADIUS + 1, w)];
-                int out1 = in[row + clamp(x - RADIUS, w)];
-                a += (in1 >>> 24) - (out1 >>> 24);
-                r += ((in1 >> 16) & 0xff) - ((out1 >> 16) & 0xff);
-                g += ((in1 >> 8) & 0xff) - ((out1 >> 8) & 0xff);
-                b += (in1 & 0xff) - (out1 & 0xff);
+                int entering = in[row + clamp(x + RADIUS + 1, w)];
+                int leaving = in[row + clamp(x - RADIUS, w)];
+                a += (entering >>> 24) - (leaving >>> 24);
+                r += ((entering >> 16) & 0xff) - ((leaving >> 16) & 0xff);
+                g += ((entering >> 8) & 0xff) - ((leaving >> 8) & 0xff);
+                b += (entering & 0xff) - (leaving & 0xff);
             }
         }
     }
