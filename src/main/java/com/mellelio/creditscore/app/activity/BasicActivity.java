@@ -253,9 +253,9 @@ public class BasicActivity extends AppCompatActivity {
                 isPlay.set(intent.getBooleanExtra("is_play", false));
                 if (isShowOfflinePlayer || isShowPlayer) {
                     if (isShowOfflinePlayer) {
-                        String dataToMusic = intent.getStringExtra("player_data");
-                        if (dataToMusic != null && !dataToMusic.isEmpty()) {
-                            offlineSongsItem = new Gson().fromJson(dataToMusic, AudioModel.class);
+                        String playerData = intent.getStringExtra("player_data");
+                        if (playerData != null && !playerData.isEmpty()) {
+                            offlineSongsItem = new Gson().fromJson(playerData, AudioModel.class);
                             currentPositionOfPlayer = intent.getIntExtra("current_position", 0);
                             playerVisibility.set(View.VISIBLE);
                             bottomPlayerBinding.setOfflinePlayerData(offlineSongsItem);
@@ -268,8 +268,8 @@ public class BasicActivity extends AppCompatActivity {
                     // is present; otherwise it stays as set above.
                     if (isShowPlayer) {
                         offlineSongsItem = null;
-                        String dataToMusic = intent.getStringExtra("player_data");
-                        if (dataToMusic != null && !dataToMusic.isEmpty()) {
+                        String playerData = intent.getStringExtra("player_data");
+                        if (playerData != null && !playerData.isEmpty()) {
                             currentPositionOfPlayer = intent.getIntExtra("current_position", 0);
                             playerVisibility.set(View.VISIBLE);
                         }

@@ -325,8 +325,6 @@ public class DownloadService extends Service {
                 mNotifyManager.notify(downloadId, builder.build());
             } catch (Exception e) {
                 Log.d("jdoe", " Exception--->  " + e);
-                HashMap<String, Object> map = new HashMap<>();
-                map.put("error_message", e.getMessage());
                 e.printStackTrace();
             }
         }

@@ -85,7 +85,7 @@ public class AlbumsFragment extends Fragment {
             @NonNull
             @Override
             public Loader<Cursor> onCreateLoader(int loaderID, @Nullable Bundle args) {
-                String[] PROJECTION_ALBUM = {
+                String[] projection = {
                         MediaStore.Audio.Albums._ID,
                         MediaStore.Audio.Albums.ALBUM,
                         MediaStore.Audio.Albums.ALBUM_ART,
@@ -96,42 +96,42 @@ public class AlbumsFragment extends Fragment {
 
                 // Rows arrive in ascending album-name order, which decides insertion order in the
                 // adapter.
-                String SORT_ORDER_ALBUM = MediaStore.Audio.Media.ALBUM + " ASC";
-                return new CursorLoader(getActivity(), MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, PROJECTION_ALBUM, null, null, SORT_ORDER_ALBUM);
+                String sortOrder = MediaStore.Audio.Media.ALBUM + " ASC";
+                return new CursorLoader(getActivity(), MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI, projection, null, null, sortOrder);
             }
 
             @Override
-            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor albumData) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 // A null or already closed cursor is ignored. isLoading then stays unchanged.
-                if (albumData != null && !albumData.isClosed()) {
-                    HashMap<String, String> imgList = new HashMap<>();
+                if (cursor != null && !cursor.isClosed()) {
+                    HashMap<String, String> artistImages = new HashMap<>();
 
-                    int ID = albumData.getColumnIndex(MediaStore.Audio.Albums._ID);
-                    int ALBUM = albumData.getColumnIndex(MediaStore.Audio.Albums.ALBUM);
-                    int ALBUM_ART = albumData.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART);
-                    int NO_OF_TRACKS = albumData.getColumnIndex(MediaStore.Audio.Albums.NUMBER_OF_SONGS);
-                    int ARTIST = albumData.getColumnIndex(MediaStore.Audio.Albums.ARTIST);
-                    int YEAR = albumData.getColumnIndex(MediaStore.Audio.Albums.FIRST_YEAR);
+                    int idCol = cursor.getColumnIndex(MediaStore.Audio.Albums._ID);
+                    int albumCol = cursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM);
+                    int albumArtCol = cursor.getColumnIndex(MediaStore.Audio.Albums.ALBUM_ART);
+                    int tracksCol = cursor.getColumnIndex(MediaStore.Audio.Albums.NUMBER_OF_SONGS);
+                    int artistCol = cursor.getColumnIndex(MediaStore.Audio.Albums.ARTIST);
+                    int yearCol = cursor.getColumnIndex(MediaStore.Audio.Albums.FIRST_YEAR);
 
                     List<AudioModel.MusicAlbum> albumList = new ArrayList<>();
                     List<String> artistList = new ArrayList<>();
 
-                    if (albumData.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         do {
                             AudioModel.MusicAlbum album = new AudioModel.MusicAlbum();
-                            album.setId(albumData.getString(ID));
-                            album.setName(albumData.getString(ALBUM));
-                            album.setNumbersOfTracks(albumData.getString(NO_OF_TRACKS));
-                            album.setArtist(albumData.getString(ARTIST));
-                            album.setYear(albumData.getString(YEAR));
-                            Uri imgUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumData.getLong(ID));
+                            album.setId(cursor.getString(idCol));
+                            album.setName(cursor.getString(albumCol));
+                            album.setNumbersOfTracks(cursor.getString(tracksCol));
+                            album.setArtist(cursor.getString(artistCol));
+                            album.setYear(cursor.getString(yearCol));
+                            Uri imgUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), cursor.getLong(idCol));
                             Log.d("TAG", "onLoadFinished: " + imgUri);
                             album.setImageUri(imgUri);
                             // Keyed by artist, so a later album of the same artist replaces the
                             // earlier entry, and the last one in sort order wins.
-                            imgList.put(album.getArtist(), imgUri.toString());
+                            artistImages.put(album.getArtist(), imgUri.toString());
                             viewModel.localAlbumAdapter.insertData(album);
-                        } while (albumData.moveToNext());
+                        } while (cursor.moveToNext());
                     }
 
                     viewModel.isLoading.set(false);
@@ -139,9 +139,9 @@ public class AlbumsFragment extends Fragment {
                     viewModel.isEmptyAlbum.set(viewModel.localAlbumAdapter.getItemCount() == 0);
 
                     // The cursor is closed right after reading, so nothing may use it afterwards.
-                    albumData.close();
+                    cursor.close();
                     // Publishing the map lets ArtistFragment attach profile images from album art.
-                    parentViewModel.mapMutableLiveData.setValue(imgList);
+                    parentViewModel.mapMutableLiveData.setValue(artistImages);
                     loader.cancelLoad();
                 }
             }
