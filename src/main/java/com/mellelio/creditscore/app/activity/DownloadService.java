@@ -95,18 +95,20 @@ public class DownloadService extends Service {
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         super.progress(task, soFarBytes, totalBytes);
-                        // COMPLETED may be written both here and in completed() for the same
-                        // download. A total of -1 means the server gave no length.
-                        if (totalBytes > 0 && soFarBytes >= totalBytes) {
-                            // Success case or any case
-                            updateStatus(myDownload, Const.Status.COMPLETED);
-                        }
-                        // Progress is posted to a handler on the main looper, which updates the
-                        // download's own notification builder.
-                        // The 100L makes the multiply use long. In int, soFarBytes * 100 would
-                        // overflow past 21,474,836 bytes. For example, 1,500,000 of 2,000,000
-                        // bytes gives 75.
+                        // A total of -1 means the server gave no length: nothing is marked or
+                        // posted then.
                         if (totalBytes > 0) {
+                            // COMPLETED may be written both here and in completed() for the same
+                            // download.
+                            if (soFarBytes >= totalBytes) {
+                                // Success case or any case
+                                updateStatus(myDownload, Const.Status.COMPLETED);
+                            }
+                            // Progress is posted to a handler on the main looper, which updates the
+                            // download's own notification builder.
+                            // The 100L makes the multiply use long. In int, soFarBytes * 100 would
+                            // overflow past 21,474,836 bytes. For example, 1,500,000 of 2,000,000
+                            // bytes gives 75.
                             serviceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
                         }
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
@@ -208,11 +210,11 @@ public class DownloadService extends Service {
 
                     @Override
                     protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                        if (totalBytes > 0 && soFarBytes >= totalBytes) {
-                            // Success case or any case
-                            updateStatus(myDownload, Const.Status.COMPLETED);
-                        }
                         if (totalBytes > 0) {
+                            if (soFarBytes >= totalBytes) {
+                                // Success case or any case
+                                updateStatus(myDownload, Const.Status.COMPLETED);
+                            }
                             serviceHandler.sendProgress(task.getId(), Math.toIntExact((soFarBytes * 100L) / totalBytes));
                         }
                         downloadProgress.onProgress(task.getId(), soFarBytes, totalBytes, task.getSpeed() * 1024);
